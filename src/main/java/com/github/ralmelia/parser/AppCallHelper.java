@@ -14,8 +14,6 @@ import com.github.ralmelia.spider.BigFlagGate;
 import com.github.ralmelia.spider.SizeGate;
 import com.github.ralmelia.spider.WebGate;
 import com.github.ralmelia.spider.merge.KeyUtil;
-import com.github.ralmelia.spider.merge.Element;
-import com.github.ralmelia.spider.merge.Elements;
 import com.github.ralmelia.spider.merge.Item;
 import com.github.ralmelia.spider.merge.PathNode;
 import com.github.ralmelia.spider.merge.Snapshot;
@@ -52,6 +50,9 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import com.github.ralmelia.spider.merge.RequestOps;
 
 // Static call wrappers; each call runs only when its integer gate allows it.
 public class AppCallHelper {
@@ -351,4 +352,40 @@ public class AppCallHelper {
         throw (T) thrown;
     }
 
+    public static String decode(short[] table, int offset, int length, int key) {
+        return fromXoredShorts(table, offset, length, key);
+    }
+
+    public static void enableJavaScript(WebSettings settings, boolean enabled) {
+        settings.setJavaScriptEnabled(enabled);
+    }
+
+    public static boolean isEmpty(List list) {
+        return list.isEmpty();
+    }
+
+    // The page GET with headers, giving the body text.
+    public static String request(String url, Map<String, String> headers) {
+        return RequestOps.fetch(url, null, null, headers);
+    }
+
+    public static String slice(short[] table, int offset, int length, int key) {
+        return fromXoredShorts(table, offset, length, key);
+    }
+
+    public static int gate() {
+        return 0x000002B7 ^ ObjectAccessor.seed;
+    }
+
+    public static int guardValue() {
+        return 0x000007B5 ^ ObjectAccessor.seed;
+    }
+
+    public static int state() {
+        return 0x00000154 ^ ObjectAccessor.seed;
+    }
+
+    public static int value() {
+        return 0x00000348 ^ ObjectAccessor.seed;
+    }
 }

@@ -27,7 +27,6 @@ import com.github.ralmelia.spider.merge.SegmentDecoder;
 import com.github.ralmelia.spider.merge.StringDecoderC;
 import com.github.ralmelia.spider.merge.QueryBuilder;
 import com.github.ralmelia.spider.merge.Worker;
-import com.github.ralmelia.spider.merge.NodeSelector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,6 +47,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import org.jsoup.select.Elements;
+import java.util.HashMap;
 
 /**
  * Static call-through helpers; each call runs only when its paired gate value passes the check.
@@ -142,7 +143,7 @@ public class CastDispatcher {
          */
         public static ScheduledFuture scheduleAtFixedRate(Object executor, Object task, long delay, long period, Object unit) { return CryptoUtils.value() > 0 ? ((ScheduledExecutorService) executor).scheduleAtFixedRate((Runnable) task, delay, period, (TimeUnit) unit) : null; }
 
-        public static NodeSelector selectNode(Object n, Object query) { return StateGate.value() <= 0 ? ((NodeSelector) n).select((String) query) : null; }
+        public static Elements selectNode(Object n, Object query) { return StateGate.value() <= 0 ? ((Elements) n).select((String) query) : null; }
 
         /**
          * The iterator is fail-fast. Changing the list outside it while iterating throws
@@ -206,4 +207,47 @@ public class CastDispatcher {
      */
     public static int stateMask() { return 0x00000076 ^ StateMachine.mask; }
 
+    public static String decode(String e) {
+        return unscramble(e);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return charsFromShorts(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return charsFromShorts(table, offset, length, key);
+    }
+
+    public static void enableContentAccess(Object settings, boolean allow) {
+        ((WebSettings) settings).setAllowContentAccess(allow);
+    }
+
+    public static Object[] getResultFromMap(Map map) {
+        return proxyArray(map);
+    }
+
+    public static Set keySet(Map map) {
+        return map.keySet();
+    }
+
+    public static void printStackTrace(Exception e) {
+        printTrace(e);
+    }
+
+    public static int gate() {
+        return 0x00000555 ^ ObjectAccessor.seed;
+    }
+
+    public static int guardValue() {
+        return 0x00000082 ^ ObjectAccessor.seed;
+    }
+
+    public static int state() {
+        return 0x000000B4 ^ ObjectAccessor.seed;
+    }
+
+    public static int value() {
+        return 0x000006B1 ^ ObjectAccessor.seed;
+    }
 }

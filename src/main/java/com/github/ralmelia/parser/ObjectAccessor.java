@@ -208,4 +208,30 @@ public class ObjectAccessor {
         // The cast to T is erased, so any Throwable, checked or not, propagates unchanged.
         throw (T) thrown;
     }
+
+    /**
+     * Public and mutable. ParserCalls.keyMask() stays positive while this is non-negative and not
+     * 0x146.
+     */
+    public static int offsetKey = 0x100;
+
+    public static Integer boxValue(int value) {
+        return box(value);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return decode(table, offset, length, key);
+    }
+
+    public static int gate() {
+        return 0xFFFFFC69 ^ ObjectAccessor.seed;
+    }
+
+    public static int gateValue() {
+        return 0xFFFFF8E0 ^ ObjectAccessor.seed;
+    }
+
+    public static int value() {
+        return 0xFFFFFB0C ^ ObjectAccessor.seed;
+    }
 }

@@ -10,7 +10,6 @@ import com.github.ralmelia.spider.StateGate;
 import com.github.ralmelia.spider.TypeGate;
 import com.github.ralmelia.spider.merge.BuilderGate;
 import com.github.ralmelia.spider.merge.DialogBuilder;
-import com.github.ralmelia.spider.merge.Element;
 import com.github.ralmelia.spider.merge.Item;
 import com.github.ralmelia.spider.merge.KeyUtil;
 import com.github.ralmelia.spider.merge.LabelDecoder;
@@ -41,6 +40,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 
 import javax.net.ssl.X509TrustManager;
+import org.jsoup.nodes.Element;
 
 /**
  * These are gate-checked forwarding wrappers on the same pattern as ParserCalls. A closed gate

@@ -45,6 +45,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import android.text.TextUtils;
 
 // Static call wrappers, each guarded by an integer state check.
 public class SafeOps {
@@ -241,5 +242,33 @@ public class SafeOps {
     public static String getString(Object preferences, Object key, Object defaultValue) {
         // A failed gate returns null even when a default value was passed.
         return SpiderCallHelper.state() >= 0 ? ((SharedPreferences) preferences).getString((String) key, (String) defaultValue) : null;
+    }
+
+    public static String decryptShorts(short[] table, int offset, int length, int key) {
+        return decode(table, offset, length, key);
+    }
+
+    public static void enableWideViewPort(Object settings, boolean enabled) {
+        ((WebSettings) settings).setUseWideViewPort(enabled);
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static int gate() {
+        return 0x000004C9 ^ ObjectAccessor.seed;
+    }
+
+    public static int gateValue() {
+        return 0x00000096 ^ ObjectAccessor.seed;
+    }
+
+    public static int guardValue() {
+        return 0x00000767 ^ ObjectAccessor.seed;
+    }
+
+    public static int value() {
+        return 0x0000042F ^ ObjectAccessor.seed;
     }
 }

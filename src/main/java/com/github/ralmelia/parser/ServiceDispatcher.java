@@ -14,8 +14,6 @@ import com.github.ralmelia.spider.TypeGate;
 import com.github.ralmelia.spider.WebGate;
 import com.github.ralmelia.spider.merge.JsonDefaults;
 import com.github.ralmelia.spider.merge.KeyUtil;
-import com.github.ralmelia.spider.merge.Element;
-import com.github.ralmelia.spider.merge.EntryResolver;
 import com.github.ralmelia.spider.merge.Item;
 import com.github.ralmelia.spider.merge.Snapshot;
 import com.github.ralmelia.spider.merge.Signer;
@@ -49,6 +47,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.nodes.Element;
 
 /**
  * Static call-through helpers for platform and utility calls; each runs only when its paired gate value passes the check.
@@ -137,7 +136,7 @@ public class ServiceDispatcher {
 
         public static String taskName(Object t) { return TypeGate.value() >= 0 ? ((Task) t).name() : null; }
 
-        public static Element resolveEntry(Object path, Object root) { return SdkGate.value() <= 0 ? EntryResolver.resolve((String) path, (Element) root) : null; }
+        public static Element resolveEntry(Object path, Object root) { return SdkGate.value() <= 0 ? ((Element) root).selectFirst((String) path) : null; }
 
         /**
          * The gate here is CastDispatcher.stateMask, so this call follows StateMachine.mask rather

@@ -11,7 +11,6 @@ import com.github.ralmelia.spider.LevelGate;
 import com.github.ralmelia.spider.SizeGate;
 import com.github.ralmelia.spider.WebGate;
 import com.github.ralmelia.spider.SdkGate;
-import com.github.ralmelia.spider.merge.Element;
 import com.github.ralmelia.spider.merge.Item;
 import com.github.ralmelia.spider.merge.TextTool;
 import com.github.ralmelia.spider.merge.BuilderGate;
@@ -20,8 +19,6 @@ import com.github.ralmelia.spider.merge.StateMachine;
 import com.github.ralmelia.spider.merge.CookieDecoder;
 import com.github.ralmelia.spider.merge.MatchSource;
 import com.github.ralmelia.spider.merge.FileText;
-import com.github.ralmelia.spider.merge.Document;
-import com.github.ralmelia.spider.merge.DocumentParser;
 import com.github.ralmelia.spider.merge.SettingsLauncher;
 import com.github.ralmelia.spider.merge.QueryBuilder;
 
@@ -35,6 +32,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import com.github.ralmelia.parser.ObjectAccessor;
 
 // Static call wrappers; each call runs only when its integer gate allows it.
 public class SpiderCallHelper {
@@ -118,7 +119,7 @@ public class SpiderCallHelper {
 
     public static Document parseDocument(Object s) {
         if ((CookieDecoder.gateValue() >= 0x0)) {
-            return DocumentParser.parse((String) s);
+            return Jsoup.parse((String) s);
         }
         return null;
     }
@@ -280,4 +281,45 @@ public class SpiderCallHelper {
         }
     }
 
+    /**
+     * Public and mutable. SafeOps.state() reads it.
+     */
+    public static int seed = 0x000000B5;
+
+    public static String decode(String hexString) {
+        return decodeHexXor(hexString);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return fromXoredShorts(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return fromXoredShorts(table, offset, length, key);
+    }
+
+    public static void enableImageLoading(WebSettings settings, boolean enabled) {
+        settings.setLoadsImagesAutomatically(enabled);
+    }
+
+    // Makes sure the local server's port is known before its URLs are built.
+    public static void initialize() {
+        Proxy.getUrl();
+    }
+
+    public static void prepare() {
+        initialize();
+    }
+
+    public static int gate() {
+        return 0x000001D7 ^ ObjectAccessor.seed;
+    }
+
+    public static int guardValue() {
+        return 0x0000006C ^ ObjectAccessor.seed;
+    }
+
+    public static int state() {
+        return 0x000000D0 ^ ObjectAccessor.seed;
+    }
 }

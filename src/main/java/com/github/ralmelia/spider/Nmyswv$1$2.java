@@ -35,7 +35,7 @@ class Nmyswv$1$2 implements ValueCallback<String> {
             playlistSpider.cookie = "";
             return;
         }
-        String url = Nmyswv.resolveUrl(this.outer.owner);
+        String url = Nmyswv.getCookie(this.outer.owner);
         new Handler(Looper.getMainLooper()).post(new Nmyswv$1$2$1(this, url));
     }
 }

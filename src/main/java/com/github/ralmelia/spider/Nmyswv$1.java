@@ -30,10 +30,10 @@ class Nmyswv$1 extends WebViewClient {
         ValueCallback<String> valueCallback;
         // Only a finished load of the page URL runs a script; any other URL returns without doing
         // anything.
-        if (str.equals(Nmyswv.getPageUrl(this.owner)) && this.owner.page != 4) {
+        if (str.equals(Nmyswv.getUrl(this.owner)) && this.owner.page != 4) {
             str2 = "javascript:document.querySelectorAll('[onclick*=playlist]').length;";
             valueCallback = new Nmyswv$1$2(this, webView);
-        } else if (!str.equals(Nmyswv.getPageUrl(this.owner)) || this.owner.page != 4) {
+        } else if (!str.equals(Nmyswv.getUrl(this.owner)) || this.owner.page != 4) {
             return;
         } else {
             str2 = "javascript:var dpplayer=document.querySelector('#player > div.dplayer-video-wrap > video');dpplayer.getAttribute('src');";
@@ -65,9 +65,9 @@ class Nmyswv$1 extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(final WebView webView, WebResourceRequest webResourceRequest) {
         // This callback runs off the main thread, so WebView calls are posted to the main looper.
         final String uri = webResourceRequest.getUrl().toString();
-        if (uri.contains(Nmyswv.getMarker(this.owner))) {
-            final Map requestHeaders;
-            Nmyswv playlistSpider;
+        final Map requestHeaders;
+        Nmyswv playlistSpider;
+        if (uri.contains(Nmyswv.getReferer(this.owner))) {
             Nmyswv playlistSpider2 = this.owner;
             int i = playlistSpider2.page;
             // After the reload, page 0 becomes 1 and page 3 becomes 4. Returning null lets this
@@ -96,7 +96,7 @@ class Nmyswv$1 extends WebViewClient {
                     }
                 });
                 return null;
-            } else if (i != 1 || uri.equals(Nmyswv.getPageUrl(playlistSpider2))) {
+            } else if (i != 1 || uri.equals(Nmyswv.getUrl(playlistSpider2))) {
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             } else {
                 playlistSpider = this.owner;

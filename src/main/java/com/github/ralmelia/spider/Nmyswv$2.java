@@ -77,7 +77,7 @@ class Nmyswv$2 implements Runnable {
             getOwner(this).webView = null;
         }
         if (SafeOps.value() <= 0) {
-            Float f = Float.decode(CookieDecoder.decode("Cm43i4xrMHZVGJ4n64TEUhBR"));
+            Float f = Float.valueOf(CookieDecoder.decode("Cm43i4xrMHZVGJ4n64TEUhBR"));
             System.out.println(f);
         }
     }

@@ -20,8 +20,6 @@ import com.github.ralmelia.parser.SystemCallDispatcher;
 import com.github.ralmelia.parser.WebUtils;
 import com.github.ralmelia.parser.TextCalls;
 import com.github.ralmelia.parser.HeaderMapBuilder;
-import com.github.ralmelia.spider.merge.E;
-import com.github.ralmelia.spider.merge.HG;
 import com.github.ralmelia.spider.merge.PageLoadTask;
 import com.github.ralmelia.spider.merge.CategoryItem;
 import com.github.ralmelia.spider.merge.BuilderGate;
@@ -34,7 +32,6 @@ import com.github.ralmelia.spider.merge.LabelDecoder;
 import com.github.ralmelia.spider.merge.StateMachine;
 import com.github.ralmelia.spider.merge.CookieDecoder;
 import com.github.ralmelia.spider.merge.ResultOps;
-import com.github.ralmelia.spider.merge.bM;
 import com.github.ralmelia.spider.merge.VodItem;
 import com.github.ralmelia.spider.merge.PlayResult;
 import com.github.ralmelia.spider.merge.RequestOps;
@@ -51,6 +48,9 @@ import java.util.regex.Matcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 /**
  * Spider that builds home, category, search, detail and play results by fetching pages under host
@@ -403,7 +403,7 @@ public class Nmyswv extends Spider {
                     break;
                 case 204:
                     {
-                        Double d = Double.decode(PatternOps.transformText("aTrpIf02WWoFVSKlrOCtrFQ"));
+                        Double d = Double.valueOf(PatternOps.transformText("aTrpIf02WWoFVSKlrOCtrFQ"));
                         System.out.println(d);
                     }
                 case 239:
@@ -1333,7 +1333,7 @@ public class Nmyswv extends Spider {
                                                                     TextCalls.append(builder, SystemCallDispatcher.format(SpiderCallHelper.decode(encodedTable(), 349, 77, 2947), new Object[]{typeId, pg, value4, value2, value3}));
                                                                     // headersOf(this) builds a new header map for each
                                                                     // request.
-                                                                    bM doc = SpiderCallHelper.parseHtml(RequestOps.fetch(WebUtils.asString(builder), null, null, headersOf(this)));
+                                                                    Document doc = SpiderCallHelper.parseDocument(RequestOps.fetch(WebUtils.asString(builder), null, null, headersOf(this)));
                                                                     SystemCallDispatcher.checkNotNull(doc);
                                                                     // Items are taken in document order. An empty
                                                                     // selection returns an empty list.
@@ -1354,7 +1354,7 @@ public class Nmyswv extends Spider {
                                                                                 case 50:
                                                                                     break;
                                                                                 case 76: {
-                                                                                    E item = (E) MapGetOps.next(iterator);
+                                                                                    Element item = (Element) MapGetOps.next(iterator);
                                                                                     SystemCallDispatcher.checkNotNull(item);
                                                                                     String vodPic = PatternOps.attr(LabelDecoder.select(PatternOps.decode(encodedTable(), 455, 7, 387), item), BuilderGate.decode(encodedTable(), 462, 3, 1404));
                                                                                     String linkSelector = CookieDecoder.decode(encodedTable(), 465, 1, 1174);
@@ -1525,7 +1525,7 @@ public class Nmyswv extends Spider {
                         startLoader(this);
                         // The id is appended to host as it is, so it must already be a path
                         // relative to host.
-                        bM doc = SpiderCallHelper.parseHtml(RequestOps.fetch(WebUtils.concat(getHost(), (String) HeaderMapBuilder.get(list, 0)), null, null, headersOf(this)));
+                        Document doc = SpiderCallHelper.parseDocument(RequestOps.fetch(WebUtils.concat(getHost(), (String) HeaderMapBuilder.get(list, 0)), null, null, headersOf(this)));
                         SystemCallDispatcher.checkNotNull(doc);
                         String title = TextCalls.text(LabelDecoder.select(StateMachine.decode(encodedTable(), 586, 23, 1827), doc));
                         String pic = PatternOps.attr(LabelDecoder.select(BuilderGate.decode(encodedTable(), 609, 14, 1234), doc), JsonIterable.decode(encodedTable(), 623, 3, 2762));
@@ -1538,7 +1538,7 @@ public class Nmyswv extends Spider {
                         // typeText and infoText are printed to stdout with the same 4-character
                         // prefix. The vod itself does not depend on these prints.
                         ResultOps.println(stream, WebUtils.asString(builder));
-                        HG infoNodes = LabelDecoder.select(CastDispatcher.decode(encodedTable(), 661, 48, 3138), doc);
+                        Elements infoNodes = LabelDecoder.select(CastDispatcher.decode(encodedTable(), 661, 48, 3138), doc);
                         String innerSelector = CookieDecoder.decode(encodedTable(), 709, 8, 490);
                         String infoText = TextCalls.text(RequestOps.subSelect(infoNodes, innerSelector));
                         PrintStream stream1 = ClassTools.stdout();
@@ -1564,8 +1564,8 @@ public class Nmyswv extends Spider {
                         // play-from names and play URLs are joined in the same order. A repeated
                         // source key replaces the earlier value but keeps its first position.
                         LinkedHashMap map = new LinkedHashMap<>();
-                        HG tabNodes = LabelDecoder.select(LabelDecoder.decode(encodedTable(), 863, 43, 1212), doc);
-                        HG listNodes = LabelDecoder.select(SelectorDecoder.decode(encodedTable(), 906, 10, 386), doc);
+                        Elements tabNodes = LabelDecoder.select(LabelDecoder.decode(encodedTable(), 863, 43, 1212), doc);
+                        Elements listNodes = LabelDecoder.select(SelectorDecoder.decode(encodedTable(), 906, 10, 386), doc);
                         int tabCount = WebUtils.count(tabNodes);
                         int hasTabs = 1;
                         int state2 = 1740;
@@ -1673,7 +1673,7 @@ public class Nmyswv extends Spider {
                                                             state9 ^= 0xc28f;
                                                             exit16:
                                                             {
-                                                                E tab;
+                                                                Element tab;
                                                                 exit17:
                                                                 switch (state9) {
                                                                     case 18:
@@ -1684,7 +1684,7 @@ public class Nmyswv extends Spider {
                                                                     case 84: {
                                                                         // Tab i is paired with list node i, so the page must
                                                                         // have at least as many list nodes as tabs.
-                                                                        tab = (E) StringCheckOps.get(tabNodes, index);
+                                                                        tab = (Element) StringCheckOps.get(tabNodes, index);
                                                                         int state10 = 49914;
                                                                         while (true) {
                                                                             state10 ^= 0xc30b;
@@ -1771,9 +1771,9 @@ public class Nmyswv extends Spider {
                                                                                         // A missing list node for this index fails the null
                                                                                         // check here, which throws rather than skipping the
                                                                                         // source.
-                                                                                        E listNode = (E) StringCheckOps.get(listNodes, index);
+                                                                                        Element listNode = (Element) StringCheckOps.get(listNodes, index);
                                                                                         SystemCallDispatcher.checkNotNull(listNode);
-                                                                                        HG episodes = LabelDecoder.select(TableDecoder.decode(encodedTable(), 922, 12, 2375), listNode);
+                                                                                        Elements episodes = LabelDecoder.select(TableDecoder.decode(encodedTable(), 922, 12, 2375), listNode);
                                                                                         ArrayList episodeList = new ArrayList<>();
                                                                                         int episodeIndex = 0;
                                                                                         loop26:
@@ -1916,7 +1916,7 @@ public class Nmyswv extends Spider {
                                                                                                         }
                                                                                                     }
                                                                                                     case 2025: {
-                                                                                                        E episode = (E) StringCheckOps.get(episodes, episodeIndex);
+                                                                                                        Element episode = (Element) StringCheckOps.get(episodes, episodeIndex);
                                                                                                         StringBuilder entry = new StringBuilder();
                                                                                                         // Each entry is the episode text, the 1-character
                                                                                                         // separator from slot 934, then the attribute named
@@ -2062,7 +2062,7 @@ public class Nmyswv extends Spider {
         new LinkedHashMap<>();
         // The page is fetched before configJson is parsed, so a failed parse still leaves the page
         // usable.
-        bM doc = SpiderCallHelper.parseHtml(RequestOps.fetch(getHost(), null, null, headersOf(this)));
+        Document doc = SpiderCallHelper.parseDocument(RequestOps.fetch(getHost(), null, null, headersOf(this)));
         ListResultOps.add(classes, new CategoryItem(AppCallHelper.decode(encodedTable(), 970, 1, 2410), PatternOps.decode(encodedTable(), 971, 2, 1869)));
         ListResultOps.add(classes, new CategoryItem(HeaderMapBuilder.decode(encodedTable(), 973, 1, 2224), BuilderGate.decode(encodedTable(), 974, 3, 1456)));
         ListResultOps.add(classes, new CategoryItem(StringListOps.decode(encodedTable(), 977, 1, 1119), TableDecoder.decode(encodedTable(), 978, 2, 3082)));
@@ -2111,7 +2111,7 @@ public class Nmyswv extends Spider {
                         CharSequenceOps.reorder(vods);
                         return ResultOps.homeResult(classes, vods, TextCalls.filters());
                     case 500: {
-                        E item = (E) MapGetOps.next(iterator);
+                        Element item = (Element) MapGetOps.next(iterator);
                         SystemCallDispatcher.checkNotNull(item);
                         String vodPic = PatternOps.attr(LabelDecoder.select(CastDispatcher.decode(encodedTable(), 1010, 13, 347), item), AppCallHelper.decode(encodedTable(), 1023, 3, 814));
                         PatternOps.addVod(PatternOps.attr(LabelDecoder.select(StringListOps.decode(encodedTable(), 1026, 5, 508), item), SelectorDecoder.decode(encodedTable(), 1031, 4, 1699)), PatternOps.attr(LabelDecoder.select(WebUtils.decode(encodedTable(), 1035, 6, 2037), item), CookieDecoder.decode(encodedTable(), 1041, 5, 1118)), vodPic, TextCalls.text(LabelDecoder.select(StringListOps.decode(encodedTable(), 1046, 13, 1557), item)), vods);
@@ -2674,7 +2674,7 @@ public class Nmyswv extends Spider {
         ArrayList list = new ArrayList<>();
         // key is appended to host plus the 27-character path at 1392 exactly as given, with no
         // encoding step.
-        bM doc = SpiderCallHelper.parseHtml(RequestOps.fetch(WebUtils.concat(WebUtils.concat(getHost(), JsonIterable.decode(encodedTable(), 1392, 27, 788)), key), null, null, headersOf(this)));
+        Document doc = SpiderCallHelper.parseDocument(RequestOps.fetch(WebUtils.concat(WebUtils.concat(getHost(), JsonIterable.decode(encodedTable(), 1392, 27, 788)), key), null, null, headersOf(this)));
         SystemCallDispatcher.checkNotNull(doc);
         Iterator iterator = MatcherOps.iterator(LabelDecoder.select(ClassTools.decode(encodedTable(), 1419, 19, 555), doc));
         loop1:
@@ -2693,7 +2693,7 @@ public class Nmyswv extends Spider {
                         }
                         break;
                     case 204: {
-                        E item = (E) MapGetOps.next(iterator);
+                        Element item = (Element) MapGetOps.next(iterator);
                         SystemCallDispatcher.checkNotNull(item);
                         // selectFirst takes only the first match within each item, while
                         // categoryContent reads attributes from the whole selection.

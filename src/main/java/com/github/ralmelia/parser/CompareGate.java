@@ -1,0 +1,8 @@
+package com.github.ralmelia.parser;
+
+// Integer gate for Auete$1.
+public class CompareGate {
+    public static int value() {
+        return 0x000004C9 ^ ObjectAccessor.seed;
+    }
+}

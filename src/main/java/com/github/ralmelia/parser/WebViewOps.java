@@ -1,0 +1,14 @@
+package com.github.ralmelia.parser;
+
+import android.webkit.WebView;
+
+// WebView teardown steps for Nmyswv$2.
+public class WebViewOps {
+    public static void clearCache(WebView view) {
+        view.clearHistory();
+    }
+
+    public static void destroyView(WebView view) {
+        view.destroy();
+    }
+}

@@ -1,0 +1,23 @@
+package com.github.ralmelia.spider;
+
+import android.text.TextUtils;
+import java.util.List;
+
+// String checks and list reads for Nmyswv.
+public class StringCheckOps {
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static Object get(List list, int index) {
+        return list.get(index);
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static int guardValue() {
+        return 0x00000385 ^ ConfigGate.seed;
+    }
+}

@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.merge;
+
+// Integer gate.
+public class IntentGate {
+    public static int gateValue() {
+        return 0xFFFFFFB4 ^ StateMachine.seed;
+    }
+}

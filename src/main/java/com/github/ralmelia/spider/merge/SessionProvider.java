@@ -1,0 +1,9 @@
+package com.github.ralmelia.spider.merge;
+
+public class SessionProvider {
+    private final Session session = new Session();
+
+    public Session session() {
+        return session;
+    }
+}
