@@ -2,6 +2,8 @@ package com.github.ralmelia.crawler;
 
 import android.content.Context;
 
+import com.github.ralmelia.spider.Init;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -11,7 +13,9 @@ import java.util.List;
  */
 public abstract class Spider {
 
+    // Keeps the app's Context for the spiders (Init.get().context).
     public void init(Context context) {
+        Init.get().context = context;
     }
 
     public void init(Context context, String extend) {

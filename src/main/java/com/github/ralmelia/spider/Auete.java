@@ -1,30 +1,18 @@
 package com.github.ralmelia.spider;
 
-import android.content.Context;
-
-import com.github.ralmelia.crawler.Spider;
-import com.github.ralmelia.crawler.SpiderDebug;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-// A spider whose ext is a JSON object of entries; its keys are listed in rank order.
-public class Auete extends Spider {
-    private JSONObject jsonData = new JSONObject();
+// A spider with JSON data of ranked entries; its keys are listed in rank order.
+public class Auete {
+    private final JSONObject jsonData;
 
-    @Override
-    public void init(Context context, String ext) {
-        super.init(context, ext);
-        try {
-            jsonData = new JSONObject(ext);
-        } catch (JSONException e) {
-            SpiderDebug.log(e);
-        }
+    public Auete(JSONObject jsonData) {
+        this.jsonData = jsonData;
     }
 
     public static JSONObject getJsonData(Auete auete) {

@@ -9,8 +9,9 @@ public class StringCheckOps {
         return text.contains(part);
     }
 
+    // null for an index past the end, which the callers' null checks then report.
     public static Object get(List list, int index) {
-        return list.get(index);
+        return index < list.size() ? list.get(index) : null;
     }
 
     public static boolean isEmpty(String text) {
