@@ -33,6 +33,7 @@ import com.github.ralmelia.spider.merge.DetailResult;
 import com.github.ralmelia.spider.merge.TextHolder;
 import com.github.ralmelia.spider.merge.SettingsLauncher;
 import com.github.ralmelia.spider.merge.QueryBuilder;
+import com.github.ralmelia.spider.merge.RequestOps;
 import com.github.ralmelia.spider.merge.Combiner;
 
 import java.io.ByteArrayOutputStream;
@@ -52,7 +53,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
-import com.github.ralmelia.spider.merge.RequestOps;
 
 // Static call wrappers; each call runs only when its integer gate allows it.
 public class AppCallHelper {

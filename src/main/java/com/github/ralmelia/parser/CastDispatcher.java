@@ -48,7 +48,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.jsoup.select.Elements;
-import java.util.HashMap;
 
 /**
  * Static call-through helpers; each call runs only when its paired gate value passes the check.

@@ -1,9 +1,11 @@
 package com.github.ralmelia.parser;
 
 import android.webkit.WebView;
+
 import com.github.ralmelia.spider.Proxy;
 import com.github.ralmelia.spider.merge.PlayResult;
 import com.github.ralmelia.spider.merge.RequestOps;
+
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;

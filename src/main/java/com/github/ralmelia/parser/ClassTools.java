@@ -2,7 +2,9 @@ package com.github.ralmelia.parser;
 
 import android.os.Handler;
 import android.text.TextUtils;
+
 import com.github.ralmelia.spider.Proxy;
+
 import java.io.ByteArrayInputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;

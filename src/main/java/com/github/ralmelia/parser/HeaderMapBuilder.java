@@ -1,6 +1,7 @@
 package com.github.ralmelia.parser;
 
 import android.webkit.WebSettings;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;

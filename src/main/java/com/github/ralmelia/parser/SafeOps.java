@@ -1,6 +1,7 @@
 package com.github.ralmelia.parser;
 
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import android.webkit.WebSettings;
 
 import com.github.ralmelia.spider.Alllive;
@@ -45,7 +46,6 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
-import android.text.TextUtils;
 
 // Static call wrappers, each guarded by an integer state check.
 public class SafeOps {

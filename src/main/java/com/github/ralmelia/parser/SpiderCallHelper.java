@@ -35,7 +35,6 @@ import org.json.JSONObject;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import com.github.ralmelia.parser.ObjectAccessor;
 
 // Static call wrappers; each call runs only when its integer gate allows it.
 public class SpiderCallHelper {

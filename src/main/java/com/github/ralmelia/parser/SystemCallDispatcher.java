@@ -2,7 +2,9 @@ package com.github.ralmelia.parser;
 
 import android.os.Handler;
 import android.os.Looper;
+
 import java.util.Objects;
+
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;
 

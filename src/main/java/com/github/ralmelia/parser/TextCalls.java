@@ -1,9 +1,12 @@
 package com.github.ralmelia.parser;
 
 import android.webkit.WebView;
+
 import com.github.ralmelia.spider.Nmyswv;
 import com.github.ralmelia.spider.merge.PlayResult;
+
 import java.util.Map;
+
 import org.json.JSONObject;
 import org.jsoup.select.Elements;
 

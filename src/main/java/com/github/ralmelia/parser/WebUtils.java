@@ -3,7 +3,9 @@ package com.github.ralmelia.parser;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
 import com.github.ralmelia.spider.merge.RequestOps;
+
 import org.jsoup.select.Elements;
 
 // String, selection and WebView steps.

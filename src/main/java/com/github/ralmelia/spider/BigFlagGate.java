@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import com.github.ralmelia.parser.SafeOps;
+
 import java.util.Map;
 
 // Integer gates and map reads for the helpers and Proxy.

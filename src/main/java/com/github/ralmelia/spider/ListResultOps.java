@@ -1,11 +1,14 @@
 package com.github.ralmelia.spider;
 
-import com.github.ralmelia.parser.SafeOps;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import com.github.ralmelia.parser.SafeOps;
 import com.github.ralmelia.spider.merge.VodItem;
+
 import java.util.Collections;
 import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;

@@ -1,8 +1,10 @@
 package com.github.ralmelia.spider;
 
-import com.github.ralmelia.parser.SafeOps;
 import android.webkit.WebView;
+
+import com.github.ralmelia.parser.SafeOps;
 import com.github.ralmelia.spider.merge.VodItem;
+
 import java.util.Iterator;
 import java.util.Map;
 

@@ -1,13 +1,16 @@
 package com.github.ralmelia.spider;
 
-import com.github.ralmelia.parser.SafeOps;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import com.github.ralmelia.parser.SafeOps;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
 import org.jsoup.select.Elements;
 
 // Regex, selection and WebView steps for Nmyswv.

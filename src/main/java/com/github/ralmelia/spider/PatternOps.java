@@ -1,10 +1,13 @@
 package com.github.ralmelia.spider;
 
-import com.github.ralmelia.parser.SafeOps;
 import android.webkit.WebSettings;
+
+import com.github.ralmelia.parser.SafeOps;
 import com.github.ralmelia.spider.merge.VodItem;
+
 import java.util.List;
 import java.util.regex.Pattern;
+
 import org.jsoup.select.Elements;
 
 // Vod list, attribute and pattern steps for Nmyswv.

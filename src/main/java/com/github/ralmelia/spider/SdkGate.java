@@ -1,7 +1,9 @@
 package com.github.ralmelia.spider;
 
 import android.webkit.WebView;
+
 import java.util.Iterator;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

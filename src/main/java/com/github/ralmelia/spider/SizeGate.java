@@ -1,7 +1,8 @@
 package com.github.ralmelia.spider;
 
-import com.github.ralmelia.parser.SafeOps;
 import android.text.TextUtils;
+
+import com.github.ralmelia.parser.SafeOps;
 
 // Integer gates and string checks.
 public class SizeGate {

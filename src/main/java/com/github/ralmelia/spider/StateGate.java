@@ -1,7 +1,8 @@
 package com.github.ralmelia.spider;
 
-import com.github.ralmelia.parser.SafeOps;
 import android.util.Base64;
+
+import com.github.ralmelia.parser.SafeOps;
 
 // Integer gates and Base64 reads.
 public class StateGate {

@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import android.text.TextUtils;
+
 import java.util.List;
 
 // String checks and list reads for Nmyswv.

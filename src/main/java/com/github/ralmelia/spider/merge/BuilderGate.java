@@ -1,10 +1,13 @@
 package com.github.ralmelia.spider.merge;
 
-import com.github.ralmelia.parser.ParserOps;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import com.github.ralmelia.parser.ParserOps;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;

@@ -1,8 +1,10 @@
 package com.github.ralmelia.spider.merge;
 
 import com.github.ralmelia.parser.ParserOps;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

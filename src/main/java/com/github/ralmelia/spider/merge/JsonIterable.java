@@ -1,9 +1,10 @@
 package com.github.ralmelia.spider.merge;
 
-import com.github.ralmelia.parser.ParserOps;
 import android.os.Looper;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import com.github.ralmelia.parser.ParserOps;
 
 // Integer gates, looper and WebView steps.
 public class JsonIterable {

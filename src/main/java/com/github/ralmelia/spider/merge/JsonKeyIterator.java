@@ -1,11 +1,14 @@
 package com.github.ralmelia.spider.merge;
 
-import com.github.ralmelia.parser.ParserOps;
 import android.text.TextUtils;
 import android.webkit.WebView;
+
+import com.github.ralmelia.parser.ParserOps;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
 import org.json.JSONObject;
 
 // Integer gates, map and builder steps.

@@ -1,10 +1,13 @@
 package com.github.ralmelia.spider.merge;
 
-import com.github.ralmelia.parser.ParserOps;
 import android.content.Context;
+
+import com.github.ralmelia.parser.ParserOps;
 import com.github.ralmelia.spider.Init;
+
 import java.util.Collections;
 import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;

@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider.merge;
 
 import com.github.ralmelia.parser.ParserOps;
+
 import java.util.Map;
 
 // Map queries and the vod type name.

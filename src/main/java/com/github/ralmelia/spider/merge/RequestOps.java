@@ -1,8 +1,10 @@
 package com.github.ralmelia.spider.merge;
 
-import com.github.ralmelia.parser.ParserOps;
 import android.webkit.WebSettings;
+
 import com.github.ralmelia.crawler.SpiderDebug;
+import com.github.ralmelia.parser.ParserOps;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,6 +13,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+
 import org.jsoup.select.Elements;
 
 // HTTP requests and the steps around them.

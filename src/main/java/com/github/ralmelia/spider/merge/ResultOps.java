@@ -1,10 +1,12 @@
 package com.github.ralmelia.spider.merge;
 
 import com.github.ralmelia.parser.ParserOps;
+
 import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -2,9 +2,11 @@ package com.github.ralmelia.spider.merge;
 
 import com.github.ralmelia.parser.ParserOps;
 import com.github.ralmelia.spider.Proxy;
+
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
 import org.json.JSONObject;
 
 // Local server URLs and the parameter echo reply.

@@ -1,7 +1,9 @@
 package com.github.ralmelia.spider.merge;
 
-import com.github.ralmelia.parser.ParserOps;
 import android.text.TextUtils;
+
+import com.github.ralmelia.parser.ParserOps;
+
 import java.util.Collections;
 import java.util.List;
 

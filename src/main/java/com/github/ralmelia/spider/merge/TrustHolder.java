@@ -1,7 +1,6 @@
 package com.github.ralmelia.spider.merge;
 
 import java.security.cert.X509Certificate;
-
 import javax.net.ssl.X509TrustManager;
 
 // A trust manager that accepts every certificate.
