@@ -7,6 +7,7 @@ import com.github.ralmelia.stubs.SiteServer;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -53,7 +54,7 @@ public class StartExample {
         });
         show("Proxy.getOwnProxyUrl", Proxy::getOwnProxyUrl);
         show("Proxy.getRedirectUrl", () -> Proxy.getRedirectUrl("https://example.test/v.m3u8"));
-        show("Proxy.proxy", () -> Proxy.proxy(new HashMap<>(java.util.Map.of("key", "value"))));
-        show("Proxy.proxyDrive", () -> Proxy.proxyDrive(new HashMap<>(java.util.Map.of("key", "value"))));
+        show("Proxy.proxy", () -> Proxy.proxy(new HashMap<>(Map.of("key", "value"))));
+        show("Proxy.proxyDrive", () -> Proxy.proxyDrive(new HashMap<>(Map.of("key", "value"))));
     }
 }

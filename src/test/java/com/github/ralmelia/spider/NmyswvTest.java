@@ -22,6 +22,7 @@ import com.github.ralmelia.stubs.SiteServer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -85,7 +86,7 @@ public class NmyswvTest {
         JSONObject page = new JSONObject(spider.categoryContent("1", "2", true, extend));
         assertEquals(0, page.getJSONArray("list").length());
         assertEquals(4, extend.size());
-        assertEquals(Collections.singleton(""), new java.util.HashSet<>(extend.values()));
+        assertEquals(Collections.singleton(""), new HashSet<>(extend.values()));
         assertTrue(lastRequest().startsWith("GET /"));
     }
 

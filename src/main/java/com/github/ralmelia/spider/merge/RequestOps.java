@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import com.github.ralmelia.crawler.SpiderDebug;
 import com.github.ralmelia.parser.ParserOps;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,7 +91,7 @@ public class RequestOps {
             return new Object[]{code, connection.getContentType(), in};
         } catch (IOException e) {
             SpiderDebug.log(e);
-            return new Object[]{502, "text/plain", new java.io.ByteArrayInputStream(new byte[0])};
+            return new Object[]{502, "text/plain", new ByteArrayInputStream(new byte[0])};
         }
     }
 
