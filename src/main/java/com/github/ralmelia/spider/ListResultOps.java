@@ -9,7 +9,6 @@ import com.github.ralmelia.spider.merge.VodItem;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;
 
@@ -33,11 +32,7 @@ public class ListResultOps {
 
     // The app's list result: {"list": [vod, ...]}.
     public static String listResult(List<VodItem> vods) {
-        JSONArray list = new JSONArray();
-        for (VodItem vod : vods) {
-            list.put(vod.toJson());
-        }
-        return new JSONObject(Collections.singletonMap("list", list)).toString();
+        return new JSONObject(Collections.singletonMap("list", VodItem.toJson(vods))).toString();
     }
 
     public static void setHorizontalScrollBar(WebView view, boolean enabled) {

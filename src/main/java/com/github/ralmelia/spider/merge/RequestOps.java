@@ -33,14 +33,8 @@ public class RequestOps {
      * logged and gives the empty string.
      */
     public static String fetch(String url, Map<String, String> params, Map<String, List<String>> respHeaders, Map<String, String> headers) {
-        StringBuilder target = new StringBuilder(url);
-        if (params != null) {
-            for (Map.Entry<String, String> param : params.entrySet()) {
-                target.append(target.indexOf("?") < 0 ? '?' : '&').append(param.getKey()).append('=').append(CookieDecoder.encodeParam(param.getValue()));
-            }
-        }
         try {
-            HttpURLConnection connection = open(target.toString(), headers);
+            HttpURLConnection connection = open(params == null ? url : MapEncoder.encode(url, params), headers);
             try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
                 if (respHeaders != null) {
                     respHeaders.putAll(connection.getHeaderFields());

@@ -22,13 +22,9 @@ public class ResultOps {
         for (CategoryItem item : classes) {
             classArray.put(item.toJson());
         }
-        JSONArray list = new JSONArray();
-        for (VodItem vod : vods) {
-            list.put(vod.toJson());
-        }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("class", classArray);
-        result.put("list", list);
+        result.put("list", VodItem.toJson(vods));
         result.put("filters", filters);
         return new JSONObject(result).toString();
     }

@@ -1,8 +1,10 @@
 package com.github.ralmelia.spider.merge;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One vod of the app's result JSON; unset fields are left out.
@@ -36,5 +38,13 @@ public class VodItem {
             }
         }
         return new JSONObject(map);
+    }
+
+    public static JSONArray toJson(List<VodItem> vods) {
+        JSONArray list = new JSONArray();
+        for (VodItem vod : vods) {
+            list.put(vod.toJson());
+        }
+        return list;
     }
 }
