@@ -231,7 +231,7 @@ class Auete$1 implements Comparator {
                 case 14:
                     return 1;
                 case 49:
-                    // Equal values also lead to 1, so this method never returns 0.
+                    // Equal values give 0.
                     if (intValue == intValue2) {
                         r1 = 1709;
                     } else {
@@ -239,7 +239,7 @@ class Auete$1 implements Comparator {
                     }
                     break;
                 case 204:
-                    return 1;
+                    return 0;
                 case 239:
                     // Subtracting and then adding 24 leaves intValue - intValue2, even with int
                     // wraparound. A larger first value gives 1, and a smaller one gives -1.

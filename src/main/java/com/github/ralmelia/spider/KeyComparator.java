@@ -126,7 +126,10 @@ class KeyComparator implements Comparator {
                     i2 = BuilderGate.getInt(jSONObject, str3);
                 }
             }
-            // Higher values sort first; equal values never yield 0.
+            // Higher values sort first; equal values give 0.
+            if (i == i2) {
+                return 0;
+            }
             if (i - i2 > 0) {
                 return -1;
             }

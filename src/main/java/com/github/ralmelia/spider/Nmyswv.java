@@ -166,13 +166,13 @@ public class Nmyswv extends Spider {
      * playerContent uses this as its result slot. It is emptied before the page load is posted and
      * read back once the poll ends, so a value left over from an earlier play is never returned.
      */
-    String siteKey;
+    volatile String siteKey;
     protected WebView webView;
     /**
      * playerContent sets this to true only after the other per-play fields are reset. The poll
      * there waits until it reads false again.
      */
-    protected boolean ready;
+    protected volatile boolean ready;
     protected int page;
     /**
      * playerContent stores here one less than the number it parses from the flag, e.g. 5 becomes

@@ -42,7 +42,7 @@ public class ComparatorTest {
         Auete auete = new Auete(ranks("b", 3, "a", 1, "c", 2));
         assertEquals(Arrays.asList("a", "c", "b"), auete.sortedKeys());
         Auete$1 comparator = new Auete$1(auete);
-        assertEquals(1, comparator.compare("a", "a"));
+        assertEquals(0, comparator.compare("a", "a"));
         assertEquals(1, comparator.compare("a", "missing"));
     }
 
@@ -51,6 +51,8 @@ public class ComparatorTest {
         Zxzj zxzj = new Zxzj(ranks("x", 1, "y", 5, "z", 3));
         List<String> sorted = zxzj.sort(Arrays.asList("x", "y", "z", "unranked"));
         assertEquals(Arrays.asList("y", "z", "x", "unranked"), sorted);
-        assertEquals(1, new KeyComparator(zxzj).compare("x", "x"));
+        KeyComparator comparator = new KeyComparator(zxzj);
+        assertEquals(0, comparator.compare("x", "x"));
+        assertEquals(0, comparator.compare("unranked", "other"));
     }
 }
