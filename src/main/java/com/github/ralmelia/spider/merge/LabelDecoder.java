@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.github.ralmelia.parser.ParserOps;
 import com.github.ralmelia.spider.Init;
+import com.github.ralmelia.spider.ListResultOps;
 
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
@@ -30,7 +29,7 @@ public class LabelDecoder {
 
     // The app's detail result: {"list": [vod]}.
     public static String detailResult(VodItem vod) {
-        return new JSONObject(Collections.singletonMap("list", new JSONArray().put(vod.toJson()))).toString();
+        return ListResultOps.listResult(Collections.singletonList(vod));
     }
 
     public static Object[] proxyMap(Map map) {
