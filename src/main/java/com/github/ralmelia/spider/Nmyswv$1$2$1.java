@@ -23,11 +23,11 @@ class Nmyswv$1$2$1 implements Runnable {
         this.outer.view.resumeTimers();
         this.outer.view.onResume();
         Nmyswv playlistSpider = this.outer.outer.owner;
-        playlistSpider.url = Nmyswv.getCookie(playlistSpider);
-        this.outer.outer.owner.cookie = "";
+        playlistSpider.pageUrl = Nmyswv.getResolvedUrl(playlistSpider);
+        this.outer.outer.owner.resolvedUrl = "";
         Nmyswv$1$2 passaline = this.outer;
         Nmyswv playlistSpider2 = passaline.outer.owner;
-        // Page 1 makes the next marker request get stored as cookie and headers instead of being
+        // Page 1 makes the next marker request get stored as resolvedUrl and headers instead of being
         // reloaded.
         playlistSpider2.page = 1;
         passaline.view.loadUrl(this.target, Nmyswv.headersOf(playlistSpider2));

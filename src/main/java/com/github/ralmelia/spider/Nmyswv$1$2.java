@@ -21,21 +21,21 @@ class Nmyswv$1$2 implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String str) {
-        // If there is at least one, clicks the one at owner.count and moves to page 3. If there
+        // If there is at least one, clicks the one at owner.playlistIndex and moves to page 3. If there
         // are none, reloads the resolved URL on the main thread.
         if (Integer.parseInt(str) > 0) {
             WebView webView = this.view;
             StringBuilder sb = new StringBuilder();
             sb.append(StringBuilders.of("javascript:document.querySelectorAll('[onclick*=playlist]')["));
-            sb.append(this.outer.owner.count);
+            sb.append(this.outer.owner.playlistIndex);
             sb.append("].click();");
             webView.loadUrl(sb.toString());
             Nmyswv playlistSpider = this.outer.owner;
             playlistSpider.page = 3;
-            playlistSpider.cookie = "";
+            playlistSpider.resolvedUrl = "";
             return;
         }
-        String url = Nmyswv.getCookie(this.outer.owner);
+        String url = Nmyswv.getResolvedUrl(this.outer.owner);
         new Handler(Looper.getMainLooper()).post(new Nmyswv$1$2$1(this, url));
     }
 }

@@ -30,10 +30,10 @@ class Nmyswv$1 extends WebViewClient {
         ValueCallback<String> valueCallback;
         // Only a finished load of the page URL runs a script; any other URL returns without doing
         // anything.
-        if (str.equals(Nmyswv.getUrl(this.owner)) && this.owner.page != 4) {
+        if (str.equals(Nmyswv.getPageUrl(this.owner)) && this.owner.page != 4) {
             str2 = "javascript:document.querySelectorAll('[onclick*=playlist]').length;";
             valueCallback = new Nmyswv$1$2(this, webView);
-        } else if (!str.equals(Nmyswv.getUrl(this.owner)) || this.owner.page != 4) {
+        } else if (!str.equals(Nmyswv.getPageUrl(this.owner)) || this.owner.page != 4) {
             return;
         } else {
             str2 = "javascript:var dpplayer=document.querySelector('#player > div.dplayer-video-wrap > video');dpplayer.getAttribute('src');";
@@ -42,7 +42,7 @@ class Nmyswv$1 extends WebViewClient {
                 public void onReceiveValue(String str) {
                     // The script result arrives as a JSON string, so its quotes are stripped.
                     // After this the view is destroyed and removed from the owner.
-                    Nmyswv$1.this.owner.siteKey = str.replace("\"", "");
+                    Nmyswv$1.this.owner.videoUrl = str.replace("\"", "");
                     webView.stopLoading();
                     webView.clearHistory();
                     webView.clearCache(true);
@@ -67,7 +67,7 @@ class Nmyswv$1 extends WebViewClient {
         final String uri = webResourceRequest.getUrl().toString();
         final Map requestHeaders;
         Nmyswv playlistSpider;
-        if (uri.contains(Nmyswv.getReferer(this.owner))) {
+        if (uri.contains(Nmyswv.getPlayId(this.owner))) {
             Nmyswv playlistSpider2 = this.owner;
             int i = playlistSpider2.page;
             // After the reload, page 0 becomes 1 and page 3 becomes 4. Returning null lets this
@@ -91,17 +91,17 @@ class Nmyswv$1 extends WebViewClient {
                             i2 = 4;
                         }
                         playlistSpider.page = i2;
-                        Nmyswv$1.this.owner.url = uri;
+                        Nmyswv$1.this.owner.pageUrl = uri;
                         webView.loadUrl(uri, requestHeaders);
                     }
                 });
                 return null;
-            } else if (i != 1 || uri.equals(Nmyswv.getUrl(playlistSpider2))) {
+            } else if (i != 1 || uri.equals(Nmyswv.getPageUrl(playlistSpider2))) {
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             } else {
                 playlistSpider = this.owner;
                 playlistSpider.page = 2;
-                playlistSpider.cookie = uri;
+                playlistSpider.resolvedUrl = uri;
                 playlistSpider.headers = new HashMap();
                 requestHeaders = webResourceRequest.getRequestHeaders();
                 playlistSpider = this.owner;

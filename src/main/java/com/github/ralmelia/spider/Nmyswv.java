@@ -166,7 +166,7 @@ public class Nmyswv extends Spider {
      * playerContent uses this as its result slot. It is emptied before the page load is posted and
      * read back once the poll ends, so a value left over from an earlier play is never returned.
      */
-    volatile String siteKey;
+    volatile String videoUrl;
     protected WebView webView;
     /**
      * playerContent sets this to true only after the other per-play fields are reset. The poll
@@ -178,10 +178,10 @@ public class Nmyswv extends Spider {
      * playerContent stores here one less than the number it parses from the flag, e.g. 5 becomes
      * 4.
      */
-    protected int count;
-    String url;
-    String cookie;
-    private String referer;
+    protected int playlistIndex;
+    String pageUrl;
+    String resolvedUrl;
+    private String playId;
     /**
      * playerContent swaps in a new empty map before each page load. This map is separate from the
      * one buildHeaders returns.
@@ -195,14 +195,14 @@ public class Nmyswv extends Spider {
      */
     public Nmyswv() {
         String empty = SystemCallDispatcher.emptyString();
-        siteKey = empty;
+        videoUrl = empty;
         webView = null;
         ready = false;
         page = 0;
-        this.count = 0;
-        url = empty;
-        cookie = empty;
-        referer = empty;
+        this.playlistIndex = 0;
+        pageUrl = empty;
+        resolvedUrl = empty;
+        playId = empty;
         headers = new HashMap<>();
         int state = MatcherOps.guardValue();
         int state1 = 1616;
@@ -416,12 +416,12 @@ public class Nmyswv extends Spider {
     }
 
     /**
-     * Returns spider.url only when SpiderCallHelper.guardValue() is positive. Otherwise the inner
-     * loop runs 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54, and returns null. The accessors below
-     * share this shape but compare their guard value in different ways, so each one's null case is
-     * stated on it.
+     * Returns spider.pageUrl only when SpiderCallHelper.guardValue() is positive. Otherwise the
+     * inner loop runs 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54, and returns null. The accessors
+     * below share this shape but compare their guard value in different ways, so each one's null
+     * case is stated on it.
      */
-    public static String getUrl(Object spider) {
+    public static String getPageUrl(Object spider) {
         int state = SpiderCallHelper.guardValue();
         int state1 = 1616;
         while (true) {
@@ -439,7 +439,7 @@ public class Nmyswv extends Spider {
                         }
                         break exit;
                     case 204:
-                        value = ((Nmyswv) spider).url;
+                        value = ((Nmyswv) spider).pageUrl;
                         break;
                     case 239: {
                         value = null;
@@ -662,10 +662,10 @@ public class Nmyswv extends Spider {
     }
 
     /**
-     * Returns spider.cookie when SystemCallDispatcher.guardValue() is zero or more, and null when
-     * it is negative.
+     * Returns spider.resolvedUrl when SystemCallDispatcher.guardValue() is zero or more, and null
+     * when it is negative.
      */
-    public static String getCookie(Object spider) {
+    public static String getResolvedUrl(Object spider) {
         int state = SystemCallDispatcher.guardValue();
         int state1 = 1616;
         while (true) {
@@ -683,7 +683,7 @@ public class Nmyswv extends Spider {
                         }
                         break exit;
                     case 204:
-                        value = ((Nmyswv) spider).cookie;
+                        value = ((Nmyswv) spider).resolvedUrl;
                         break;
                     case 239: {
                         value = null;
@@ -711,10 +711,10 @@ public class Nmyswv extends Spider {
     }
 
     /**
-     * Returns spider.siteKey when StringCheckOps.guardValue() is positive, and null otherwise.
+     * Returns spider.videoUrl when StringCheckOps.guardValue() is positive, and null otherwise.
      * playerContent takes its loaded play URL from here.
      */
-    public static String getSiteKey(Object spider) {
+    public static String getVideoUrl(Object spider) {
         int state = StringCheckOps.guardValue();
         int state1 = 1616;
         while (true) {
@@ -732,7 +732,7 @@ public class Nmyswv extends Spider {
                         }
                         break exit;
                     case 204:
-                        value = ((Nmyswv) spider).siteKey;
+                        value = ((Nmyswv) spider).videoUrl;
                         break;
                     case 239: {
                         value = null;
@@ -809,10 +809,10 @@ public class Nmyswv extends Spider {
     }
 
     /**
-     * Returns spider.referer when AppCallHelper.guardValue() is zero or more, and null when it is
+     * Returns spider.playId when AppCallHelper.guardValue() is zero or more, and null when it is
      * negative.
      */
-    public static String getReferer(Object spider) {
+    public static String getPlayId(Object spider) {
         int state = AppCallHelper.guardValue();
         int state1 = 1616;
         while (true) {
@@ -830,7 +830,7 @@ public class Nmyswv extends Spider {
                         }
                         break exit;
                     case 204:
-                        value = ((Nmyswv) spider).referer;
+                        value = ((Nmyswv) spider).playId;
                         break;
                     case 239: {
                         value = null;
@@ -2516,27 +2516,27 @@ public class Nmyswv extends Spider {
                                     case 4075: {
                                         // flag must contain the 1-character separator at 1370, or
                                         // [1] throws. The part after that separator provides the
-                                        // number stored in count.
+                                        // number stored in playlistIndex.
                                         String query = ClassTools.split(flag, CastDispatcher.decode(encodedTable(), 1370, 1, 3153))[1];
                                         // All per-play fields are reset before ready becomes true,
                                         // so the loader never sees values left from an earlier
                                         // play.
-                                        referer = playId;
-                                        // siteKey is emptied before the loader starts and again
+                                        this.playId = playId;
+                                        // videoUrl is emptied before the loader starts and again
                                         // after it, so anything set before the reset cannot pass
                                         // for the new result.
-                                        siteKey = playUrl;
+                                        videoUrl = playUrl;
                                         startLoader(this);
-                                        siteKey = playUrl;
+                                        videoUrl = playUrl;
                                         int waited = 0;
                                         page = 0;
-                                        url = playUrl;
-                                        cookie = playUrl;
+                                        pageUrl = playUrl;
+                                        resolvedUrl = playUrl;
                                         headers = new HashMap<>();
                                         // -30 - 1 + 30 makes this the parsed number minus one,
                                         // after the 4-character string at 1371 is removed, e.g.
                                         // "5" gives 4.
-                                        this.count = ClassTools.parseInt(StringListOps.replace(query, ClassTools.decode(encodedTable(), 1371, 4, 1591), playUrl)) - 30 - 1 + 30;
+                                        this.playlistIndex = ClassTools.parseInt(StringListOps.replace(query, ClassTools.decode(encodedTable(), 1371, 4, 1591), playUrl)) - 30 - 1 + 30;
                                         // ready has to be true before the task is posted. If it
                                         // were set afterwards, the task could clear it first and
                                         // the poll would then wait until the timeout.
@@ -2599,9 +2599,9 @@ public class Nmyswv extends Spider {
                                                     }
                                                     // This line runs both when the loader has finished
                                                     // and when the wait timed out. After a timeout
-                                                    // siteKey may still be the empty string set above,
+                                                    // videoUrl may still be the empty string set above,
                                                     // and that empty URL is returned.
-                                                    finalUrl = getSiteKey(this);
+                                                    finalUrl = getVideoUrl(this);
                                                     int state7 = 51836;
                                                     while (true) {
                                                         state7 ^= 0xca8d;

@@ -114,7 +114,7 @@ public class NmyswvTest {
 
     private ShadowWebView loadPage() {
         Nmyswv.initWebView(spider, PAGE);
-        spider.url = PAGE;
+        spider.pageUrl = PAGE;
         return shadowOf(Nmyswv.getWebView(spider));
     }
 
@@ -126,7 +126,7 @@ public class NmyswvTest {
         spider.ready = true;
         view.getWebViewClient().onPageFinished(Nmyswv.getWebView(spider), PAGE);
         view.getLastEvaluatedJavascriptCallback().onReceiveValue("\"https://cdn.test/v.m3u8\"");
-        assertEquals("https://cdn.test/v.m3u8", Nmyswv.getSiteKey(spider));
+        assertEquals("https://cdn.test/v.m3u8", Nmyswv.getVideoUrl(spider));
         assertNull(Nmyswv.getWebView(spider));
         assertFalse(Nmyswv.isReady(spider));
     }
@@ -136,20 +136,20 @@ public class NmyswvTest {
         ShadowWebView view = loadPage();
         WebView webView = Nmyswv.getWebView(spider);
         spider.page = 1;
-        spider.count = 2;
+        spider.playlistIndex = 2;
         view.getWebViewClient().onPageFinished(webView, PAGE);
         view.getLastEvaluatedJavascriptCallback().onReceiveValue("3");
         assertTrue(view.getLastLoadedUrl().endsWith("[2].click();"));
         assertEquals(3, spider.page);
 
-        spider.cookie = "https://site.test/next.html";
+        spider.resolvedUrl = "https://site.test/next.html";
         view.getWebViewClient().onPageFinished(webView, PAGE);
         view.getLastEvaluatedJavascriptCallback().onReceiveValue("0");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://site.test/next.html", view.getLastLoadedUrl());
-        assertEquals("https://site.test/next.html", Nmyswv.getUrl(spider));
+        assertEquals("https://site.test/next.html", Nmyswv.getPageUrl(spider));
         assertEquals(1, spider.page);
-        assertEquals("", Nmyswv.getCookie(spider));
+        assertEquals("", Nmyswv.getResolvedUrl(spider));
     }
 
     private static WebResourceRequest request(String url, Map<String, String> headers) {
@@ -176,7 +176,7 @@ public class NmyswvTest {
 
         assertNull(client.shouldInterceptRequest(webView, request("https://site.test/m2", headers)));
         assertEquals(2, spider.page);
-        assertEquals("https://site.test/m2", Nmyswv.getCookie(spider));
+        assertEquals("https://site.test/m2", Nmyswv.getResolvedUrl(spider));
         assertSame(headers, Nmyswv.getHeaders(spider));
     }
 
