@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import com.github.ralmelia.spider.merge.StringBuilders;
-
 /**
  * Receives the script's count of elements whose onclick mentions playlist.
  */
@@ -20,19 +18,18 @@ class Nmyswv$1$2 implements ValueCallback<String> {
     }
 
     @Override
-    public void onReceiveValue(String str) {
+    public void onReceiveValue(String count) {
         // If there is at least one, clicks the one at owner.playlistIndex and moves to page 3. If there
         // are none, reloads the resolved URL on the main thread.
-        if (Integer.parseInt(str) > 0) {
-            WebView webView = this.view;
+        if (Integer.parseInt(count) > 0) {
             StringBuilder sb = new StringBuilder();
-            sb.append(StringBuilders.of("javascript:document.querySelectorAll('[onclick*=playlist]')["));
+            sb.append("javascript:document.querySelectorAll('[onclick*=playlist]')[");
             sb.append(this.outer.owner.playlistIndex);
             sb.append("].click();");
-            webView.loadUrl(sb.toString());
-            Nmyswv playlistSpider = this.outer.owner;
-            playlistSpider.page = 3;
-            playlistSpider.resolvedUrl = "";
+            this.view.loadUrl(sb.toString());
+            Nmyswv spider = this.outer.owner;
+            spider.page = 3;
+            spider.resolvedUrl = "";
             return;
         }
         String url = Nmyswv.getResolvedUrl(this.outer.owner);

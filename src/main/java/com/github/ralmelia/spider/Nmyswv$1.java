@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.ValueCallback;
@@ -19,30 +20,30 @@ import java.util.Map;
 class Nmyswv$1 extends WebViewClient {
     final Nmyswv owner;
 
-    Nmyswv$1(Nmyswv playlistSpider) {
-        this.owner = playlistSpider;
+    Nmyswv$1(Nmyswv spider) {
+        this.owner = spider;
     }
 
     @Override
-    @TargetApi(19)
-    public void onPageFinished(final WebView webView, String str) {
-        String str2;
+    @TargetApi(Build.VERSION_CODES.KITKAT)
+    public void onPageFinished(final WebView webView, String url) {
+        String script;
         ValueCallback<String> valueCallback;
         // Only a finished load of the page URL runs a script; any other URL returns without doing
         // anything.
-        if (str.equals(Nmyswv.getPageUrl(this.owner)) && this.owner.page != 4) {
-            str2 = "javascript:document.querySelectorAll('[onclick*=playlist]').length;";
+        if (url.equals(Nmyswv.getPageUrl(this.owner)) && this.owner.page != 4) {
+            script = "javascript:document.querySelectorAll('[onclick*=playlist]').length;";
             valueCallback = new Nmyswv$1$2(this, webView);
-        } else if (!str.equals(Nmyswv.getPageUrl(this.owner)) || this.owner.page != 4) {
+        } else if (!url.equals(Nmyswv.getPageUrl(this.owner)) || this.owner.page != 4) {
             return;
         } else {
-            str2 = "javascript:var dpplayer=document.querySelector('#player > div.dplayer-video-wrap > video');dpplayer.getAttribute('src');";
+            script = "javascript:var dpplayer=document.querySelector('#player > div.dplayer-video-wrap > video');dpplayer.getAttribute('src');";
             valueCallback = new ValueCallback<String>() {
                 @Override
-                public void onReceiveValue(String str) {
+                public void onReceiveValue(String value) {
                     // The script result arrives as a JSON string, so its quotes are stripped.
                     // After this the view is destroyed and removed from the owner.
-                    Nmyswv$1.this.owner.videoUrl = str.replace("\"", "");
+                    Nmyswv$1.this.owner.videoUrl = value.replace("\"", "");
                     webView.stopLoading();
                     webView.clearHistory();
                     webView.clearCache(true);
@@ -57,26 +58,24 @@ class Nmyswv$1 extends WebViewClient {
                 }
             };
         }
-        webView.evaluateJavascript(str2, valueCallback);
+        webView.evaluateJavascript(script, valueCallback);
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public WebResourceResponse shouldInterceptRequest(final WebView webView, WebResourceRequest webResourceRequest) {
         // This callback runs off the main thread, so WebView calls are posted to the main looper.
         final String uri = webResourceRequest.getUrl().toString();
         final Map requestHeaders;
-        Nmyswv playlistSpider;
         if (uri.contains(Nmyswv.getPlayId(this.owner))) {
-            Nmyswv playlistSpider2 = this.owner;
-            int i = playlistSpider2.page;
+            int page = this.owner.page;
             // After the reload, page 0 becomes 1 and page 3 becomes 4. Returning null lets this
             // request itself continue normally.
-            if (i == 0 || i == 3) {
+            if (page == 0 || page == 3) {
                 requestHeaders = webResourceRequest.getRequestHeaders();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
-                    @TargetApi(19)
+                    @TargetApi(Build.VERSION_CODES.KITKAT)
                     public void run() {
                         webView.onPause();
                         webView.pauseTimers();
@@ -84,32 +83,29 @@ class Nmyswv$1 extends WebViewClient {
                         webView.loadUrl("about:blank");
                         webView.resumeTimers();
                         webView.onResume();
-                        Nmyswv playlistSpider = Nmyswv$1.this.owner;
-                        int i = playlistSpider.page;
-                        int i2 = 1;
-                        if (i == 3) {
-                            i2 = 4;
+                        Nmyswv spider = Nmyswv$1.this.owner;
+                        int nextPage = 1;
+                        if (spider.page == 3) {
+                            nextPage = 4;
                         }
-                        playlistSpider.page = i2;
-                        Nmyswv$1.this.owner.pageUrl = uri;
+                        spider.page = nextPage;
+                        spider.pageUrl = uri;
                         webView.loadUrl(uri, requestHeaders);
                     }
                 });
                 return null;
-            } else if (i != 1 || uri.equals(Nmyswv.getPageUrl(playlistSpider2))) {
+            } else if (page != 1 || uri.equals(Nmyswv.getPageUrl(this.owner))) {
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             } else {
-                playlistSpider = this.owner;
-                playlistSpider.page = 2;
-                playlistSpider.resolvedUrl = uri;
-                playlistSpider.headers = new HashMap();
+                this.owner.page = 2;
+                this.owner.resolvedUrl = uri;
+                this.owner.headers = new HashMap();
                 requestHeaders = webResourceRequest.getRequestHeaders();
-                playlistSpider = this.owner;
             }
         } else {
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
-        playlistSpider.headers = requestHeaders;
+        this.owner.headers = requestHeaders;
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.webkit.WebView;
 
 import com.github.ralmelia.parser.WebViewOps;
@@ -23,8 +24,8 @@ class Nmyswv$2 implements Runnable {
     private static final short[] SHORT_VALUES = {1144, 1147, 1142, 1132, 1133, 1059, 1147, 1141, 1144, 1143, 1138};
     final Nmyswv owner;
 
-    Nmyswv$2(Nmyswv playlistSpider) {
-        this.owner = playlistSpider;
+    Nmyswv$2(Nmyswv spider) {
+        this.owner = spider;
         if (IntSourceA.value() >= 0) {
             Double d = Double.valueOf(HeaderMapBuilder.decode("ufquqLf93biBGatXkgEznBPm6z"));
             System.out.println(d);
@@ -59,7 +60,7 @@ class Nmyswv$2 implements Runnable {
     }
 
     @Override
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void run() {
         WebView view = getWebView(getOwner(this));
         if (view != null) {
