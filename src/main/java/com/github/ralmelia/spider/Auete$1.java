@@ -22,18 +22,18 @@ class Auete$1 implements Comparator {
 
     Auete$1(Auete auete) {
         this.auete = auete;
-        int r0 = LevelGate.value();
-        int r2 = 1616;
+        int gate = LevelGate.value();
+        int state = 1616;
         while (true) {
             // Starting from 1616, 1616 ^ 1633 = 49, so the first pass always enters case 49. From
             // there 1709 ^ 1633 = 204 and 1678 ^ 1633 = 239. The same numbering drives every loop
             // in this class.
-            switch (r2 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return;
                 case 49:
-                    if (r0 >= 0) {
-                        r2 = 1709;
+                    if (gate >= 0) {
+                        state = 1709;
                     } else {
                         return;
                     }
@@ -51,24 +51,24 @@ class Auete$1 implements Comparator {
 
     /**
      * Returns the enclosing Auete only for a non-negative gate value, else null. The cast throws
-     * if obj is not an Auete$1.
+     * if comparator is not an Auete$1.
      */
-    public static Auete getAuete(Object obj) {
-        int r0 = CookieDecoder.value();
-        int r2 = 1616;
+    public static Auete getAuete(Object comparator) {
+        int gate = CookieDecoder.value();
+        int state = 1616;
         while (true) {
-            switch (r2 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return null;
                 case 49:
-                    if (r0 >= 0) {
-                        r2 = 1709;
+                    if (gate >= 0) {
+                        state = 1709;
                     } else {
                         return null;
                     }
                     // falls through
                 case 204:
-                    return ((Auete$1) obj).auete;
+                    return ((Auete$1) comparator).auete;
                 case 239:
                     return null;
                 default:
@@ -80,22 +80,22 @@ class Auete$1 implements Comparator {
      * Delegates to compare(String, String) only when the gate value is positive. Otherwise it
      * reports 0 without comparing.
      */
-    public static int compareStrings(Object obj, Object obj2, Object obj3) {
-        int r2 = CompareGate.value();
-        int r4 = 1616;
+    public static int compareStrings(Object comparator, Object first, Object second) {
+        int gate = CompareGate.value();
+        int state = 1616;
         while (true) {
-            switch (r4 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return 0;
                 case 49:
-                    if (r2 > 0) {
-                        r4 = 1709;
+                    if (gate > 0) {
+                        state = 1709;
                     } else {
                         return 0;
                     }
                     // falls through
                 case 204:
-                    return ((Auete$1) obj).compare((String) obj2, (String) obj3);
+                    return ((Auete$1) comparator).compare((String) first, (String) second);
                 case 239:
                     return 0;
                 default:
@@ -106,22 +106,22 @@ class Auete$1 implements Comparator {
     /**
      * Logs only when the gate value is zero or negative. Otherwise the throwable is dropped.
      */
-    public static void logError(Object obj) {
-        int r2 = JsonKeyIterator.value();
-        int r3 = 1616;
+    public static void logError(Object error) {
+        int gate = JsonKeyIterator.value();
+        int state = 1616;
         while (true) {
-            switch (r3 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return;
                 case 49:
-                    if (r2 <= 0) {
-                        r3 = 1709;
+                    if (gate <= 0) {
+                        state = 1709;
                     } else {
                         return;
                     }
                     // falls through
                 case 204:
-                    SpiderDebug.log((Throwable) obj);
+                    SpiderDebug.log((Throwable) error);
                     return;
                 case 239:
                     return;
@@ -133,22 +133,22 @@ class Auete$1 implements Comparator {
     /**
      * Yields the JSON data only for a positive gate value, else null.
      */
-    public static JSONObject getJson(Object obj) {
-        int r2 = AppCallHelper.value();
-        int r3 = 1616;
+    public static JSONObject getJson(Object auete) {
+        int gate = AppCallHelper.value();
+        int state = 1616;
         while (true) {
-            switch (r3 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return null;
                 case 49:
-                    if (r2 > 0) {
-                        r3 = 1709;
+                    if (gate > 0) {
+                        state = 1709;
                     } else {
                         return null;
                     }
                     // falls through
                 case 204:
-                    return Auete.getJsonData((Auete) obj);
+                    return Auete.getJsonData((Auete) auete);
                 case 239:
                     return null;
                 default:
@@ -160,15 +160,15 @@ class Auete$1 implements Comparator {
      * Hands out ENCODED only when the gate value is zero or negative, else null.
      */
     public static short[] getEncoded() {
-        int r0 = ClassTools.value();
-        int r3 = 1616;
+        int gate = ClassTools.value();
+        int state = 1616;
         while (true) {
-            switch (r3 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return null;
                 case 49:
-                    if (r0 <= 0) {
-                        r3 = 1709;
+                    if (gate <= 0) {
+                        state = 1709;
                     } else {
                         return null;
                     }
@@ -183,67 +183,67 @@ class Auete$1 implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         int result = 0;
-        String str = "\u06e5\u06e3\u06e6";
-        String str2 = null;
-        String str3 = null;
+        String step = "\u06e5\u06e3\u06e6";
+        String firstKey = null;
+        String secondKey = null;
         // the state string selects the next step through its hash
         while (true) {
-            int state = StateMachine.hash(str);
+            int state = StateMachine.hash(step);
             if (state == 1746912) {
                 return result;
             }
             if (state != 1748773) {
                 if (state != 1752584) {
-                    result = compareStrings(this, str2, str3);
-                    str = "\u06df\u06e6\u06e7";
+                    result = compareStrings(this, firstKey, secondKey);
+                    step = "\u06df\u06e6\u06e7";
                 } else {
-                    str2 = (String) obj;
-                    str = "\u06e1\u06e4\u06e8";
+                    firstKey = (String) first;
+                    step = "\u06e1\u06e4\u06e8";
                 }
             } else {
-                str3 = (String) obj2;
-                str = "\u06e2\u06df\u06e7";
+                secondKey = (String) second;
+                step = "\u06e2\u06df\u06e7";
             }
         }
     }
 
-    public int compare(String str, String str2) {
+    public int compare(String first, String second) {
         // The key is built from both ENCODED entries, so it relies on getEncoded returning the
         // array.
         String key = WebUtils.decode(getEncoded(), 0, 2, 1381);
-        int intValue;
-        int intValue2;
+        int rank;
+        int rank2;
         try {
             // Both strings are looked up in the same object, and each result is read as an int
             // under the same key.
-            intValue = BuilderGate.getInt(SdkGate.getObject(getJson(getAuete(this)), str), key);
-            intValue2 = BuilderGate.getInt(SdkGate.getObject(getJson(getAuete(this)), str2), key);
+            rank = BuilderGate.getInt(SdkGate.getObject(getJson(getAuete(this)), first), key);
+            rank2 = BuilderGate.getInt(SdkGate.getObject(getJson(getAuete(this)), second), key);
         } catch (JSONException e) {
             // A failed lookup ranks the first argument after the second.
             logError(e);
             return 1;
         }
-        int r1 = 1616;
+        int state = 1616;
         while (true) {
-            switch (r1 ^ 1633) {
+            switch (state ^ 1633) {
                 case 14:
                     return 1;
                 case 49:
                     // Equal values give 0.
-                    if (intValue == intValue2) {
-                        r1 = 1709;
+                    if (rank == rank2) {
+                        state = 1709;
                     } else {
-                        r1 = 1678;
+                        state = 1678;
                     }
                     break;
                 case 204:
                     return 0;
                 case 239:
-                    // Subtracting and then adding 24 leaves intValue - intValue2, even with int
+                    // Subtracting and then adding 24 leaves rank - rank2, even with int
                     // wraparound. A larger first value gives 1, and a smaller one gives -1.
-                    if (intValue - 24 - intValue2 + 24 > 0) {
+                    if (rank - 24 - rank2 + 24 > 0) {
                         return 1;
                     }
                     return -1;

@@ -28,10 +28,10 @@ class KeyComparator implements Comparator {
 
     private static final short[] shortTable = {1059, 1080, 1087, 1063, 295, 314};
 
-    final Zxzj val$yq;
+    final Zxzj zxzj;
 
     KeyComparator(Zxzj zxzj) {
-        this.val$yq = zxzj;
+        this.zxzj = zxzj;
         if (StateGate.seed() >= 0) {
             int parseInt = Integer.parseInt(CastDispatcher.decode("EqESqrJQMZ7aBJrittawFLusOF72"));
             System.out.println(parseInt);
@@ -45,92 +45,92 @@ class KeyComparator implements Comparator {
         return null;
     }
 
-    public static JSONObject configOf(Object obj) {
+    public static JSONObject configOf(Object zxzj) {
         if (WebUtils.flag() <= 0) {
-            return Zxzj.config((Zxzj) obj);
+            return Zxzj.config((Zxzj) zxzj);
         }
         return null;
     }
 
-    public static Zxzj outerOf(Object obj) {
+    public static Zxzj outerOf(Object comparator) {
         if (ValueSource.value() >= 0) {
-            return ((KeyComparator) obj).val$yq;
+            return ((KeyComparator) comparator).zxzj;
         }
         return null;
     }
 
-    public static int compareKeys(Object obj, Object obj2, Object obj3) {
+    public static int compareKeys(Object comparator, Object first, Object second) {
         if (ClassTools.level() <= 0) {
             // If the level check fails this returns 0, so every pair counts as equal.
-            return ((KeyComparator) obj).compare((String) obj2, (String) obj3);
+            return ((KeyComparator) comparator).compare((String) first, (String) second);
         }
         return 0;
     }
 
-    public static void logError(Object obj) {
+    public static void logError(Object error) {
         if (WebGate.state() > 0) {
-            SpiderDebug.log((Throwable) obj);
+            SpiderDebug.log((Throwable) error);
         }
         if (ShortTextDecoder.index() >= 0) {
-            Integer decode = Integer.decode(ClassTools.decode("jk1JWlMjjkAgIx2vd91MONz0T9M"));
-            System.out.println(decode);
+            Integer parsed = Integer.decode(ClassTools.decode("jk1JWlMjjkAgIx2vd91MONz0T9M"));
+            System.out.println(parsed);
         }
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        String str2 = null;
-        String str3 = "\u06e7\u06e4\u06e2";
-        String str4 = null;
-        int i = 0;
+    public int compare(Object first, Object second) {
+        String secondKey = null;
+        String step = "\u06e7\u06e4\u06e2";
+        String firstKey = null;
+        int result = 0;
         // Steps through state tokens until the result is ready.
         while (true) {
-            switch (StateMachine.stateCode(str3)) {
+            switch (StateMachine.stateCode(step)) {
                 case 1746755:
-                    str2 = (String) obj2;
-                    str3 = "\u06e2\u06e8\u06e4";
+                    secondKey = (String) second;
+                    step = "\u06e2\u06e8\u06e4";
                     break;
                 case 1754533:
-                    str4 = (String) obj;
-                    str3 = "\u06df\u06e1\u06e5";
+                    firstKey = (String) first;
+                    step = "\u06df\u06e1\u06e5";
                     break;
                 case 1755461:
-                    return i;
+                    return result;
                 default:
-                    i = compareKeys(this, str4, str2);
-                    str3 = "\u06e8\u06e3\u06e0";
+                    result = compareKeys(this, firstKey, secondKey);
+                    step = "\u06e8\u06e3\u06e0";
                     break;
             }
         }
     }
 
-    public int compare(String str, String str2) {
-        String slice = AppCallHelper.slice(getShortTable(), 0, 4, 1104);
+    public int compare(String first, String second) {
+        String nameKey = AppCallHelper.slice(getShortTable(), 0, 4, 1104);
         try {
             // Every config entry is a JSON object. Its name field is tested against both inputs,
             // so one pass ranks both.
             Iterator it = JsonKeyIterator.keys(configOf(outerOf(this)));
-            int i = 0;
-            int i2 = 0;
+            int rank = 0;
+            int rank2 = 0;
             while (SafeOps.hasNext(it)) {
-                String str4 = (String) SdkGate.next(it);
-                JSONObject jSONObject = LevelGate.getObject(configOf(outerOf(this)), str4);
-                boolean firstMatches = WebGate.matches(str, CookieDecoder.getString(jSONObject, slice));
-                String str3 = ShortTextDecoder.slice(getShortTable(), 4, 2, 328);
+                String key = (String) SdkGate.next(it);
+                JSONObject entry = LevelGate.getObject(configOf(outerOf(this)), key);
+                boolean firstMatches = WebGate.matches(first, CookieDecoder.getString(entry, nameKey));
+                String rankKey = ShortTextDecoder.slice(getShortTable(), 4, 2, 328);
                 // A later matching entry overwrites an earlier one, so the last match in key order
                 // wins. An input that matches no entry keeps rank 0.
                 if (firstMatches) {
-                    i = BuilderGate.getInt(jSONObject, str3);
+                    rank = BuilderGate.getInt(entry, rankKey);
                 }
-                if (WebGate.matches(str2, CookieDecoder.getString(jSONObject, slice))) {
-                    i2 = BuilderGate.getInt(jSONObject, str3);
+                if (WebGate.matches(second, CookieDecoder.getString(entry, nameKey))) {
+                    rank2 = BuilderGate.getInt(entry, rankKey);
                 }
             }
             // Higher values sort first; equal values give 0.
-            if (i == i2) {
+            if (rank == rank2) {
                 return 0;
             }
-            if (i - i2 > 0) {
+            if (rank - rank2 > 0) {
                 return -1;
             }
             return 1;
