@@ -27,6 +27,7 @@ import com.github.ralmelia.spider.merge.StatusTable;
 import com.github.ralmelia.spider.merge.RequestTools;
 
 import java.io.ByteArrayInputStream;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,16 +36,16 @@ public class Proxy extends Spider {
         return ServerInfo.ownUrl(null);
     }
 
-    public static String getOwnProxyUrl(String str) {
+    public static String getOwnProxyUrl(String suffix) {
         SpiderCallHelper.initialize();
         String url = StateGate.decodeString(getEncodedData(), 58, 17, 634);
-        // A non-null str is appended after a decoded separator segment. Null ends the URL with a
+        // A non-null suffix is appended after a decoded separator segment. Null ends the URL with a
         // different fixed segment.
-        if (str != null) {
+        if (suffix != null) {
             StringBuilder stringBuilder = SafeOps.newBuilder(url);
             JsonKeyIterator.appendInt(stringBuilder, getPort());
             CryptoUtils.append(stringBuilder, RequestTools.decodeString(getEncodedData(), 75, 1, 1814));
-            CryptoUtils.append(stringBuilder, str);
+            CryptoUtils.append(stringBuilder, suffix);
             return WebUtils.builderToString(stringBuilder);
         }
         StringBuilder stringBuilder = SafeOps.newBuilder(url);
@@ -63,13 +64,13 @@ public class Proxy extends Spider {
         return WebUtils.builderToString(sb);
     }
 
-    public static String getRedirectUrl(String str) {
+    public static String getRedirectUrl(String inputUrl) {
         StringBuilder stringBuilder = new StringBuilder();
-        // Same layout as getOwnRedirectUrl, but the base comes from a different source, and str is
-        // likewise inserted unescaped.
+        // Same layout as getOwnRedirectUrl, but the base comes from a different source, and inputUrl
+        // is likewise inserted unescaped.
         CryptoUtils.append(stringBuilder, CharSequenceOps.readValue());
         CryptoUtils.append(stringBuilder, PathTable.decodeString(getEncodedData(), 95, 4, 940));
-        CryptoUtils.append(stringBuilder, str);
+        CryptoUtils.append(stringBuilder, inputUrl);
         CryptoUtils.append(stringBuilder, LabelDecoder.decodeString(getEncodedData(), 99, 9, 588));
         return WebUtils.builderToString(stringBuilder);
     }
@@ -190,7 +191,7 @@ public class Proxy extends Spider {
                 break;
             case 5:
                 result = new Object[]{
-                        ObjectAccessor.boxValue(200),
+                        ObjectAccessor.boxValue(HttpURLConnection.HTTP_OK),
                         mimeType,
                         new ByteArrayInputStream(StringTools.toBytes(
                                 StateGate.decodeString(getEncodedData(), 362, 2, 2541),
@@ -250,7 +251,7 @@ public class Proxy extends Spider {
                 String content = AppCallHelper.request(url, headers);
                 // Status is 200 on every path, including an empty reply. An empty reply gets a
                 // fixed decoded body.
-                Integer code = ObjectAccessor.boxValue(200);
+                Integer code = ObjectAccessor.boxValue(HttpURLConnection.HTTP_OK);
                 String body;
                 if (SizeGate.isEmpty(content)) {
                     body = SizeGate.decodeString(getEncodedData(), 335, 5, 2381);
@@ -282,23 +283,23 @@ public class Proxy extends Spider {
     }
 
     public static Object[] proxyDrive(Map<String, String> map) {
-        String str = (String) BigFlagGate.getValue(map, JsonKeyIterator.decodeString(getEncodedData(), 369, 2, 1370));
-        SystemCallDispatcher.validate(str);
+        String typeKey = (String) BigFlagGate.getValue(map, JsonKeyIterator.decodeString(getEncodedData(), 369, 2, 1370));
+        SystemCallDispatcher.validate(typeKey);
         int index;
         // This uses the same hash-then-compare pattern as proxy. The three labels also used there
         // dispatch to the same handlers as proxy's cases 4, 6 and 11.
-        switch (WebGate.hash(str)) {
+        switch (WebGate.hash(typeKey)) {
             case 2702:
-                index = WebGate.isEqual(str, MediaGate.decodeString(getEncodedData(), 384, 2, 1922)) ? 0 : -1;
+                index = WebGate.isEqual(typeKey, MediaGate.decodeString(getEncodedData(), 384, 2, 1922)) ? 0 : -1;
                 break;
             case 96670:
-                index = WebGate.isEqual(str, SizeGate.decodeString(getEncodedData(), 381, 3, 2515)) ? 1 : -1;
+                index = WebGate.isEqual(typeKey, SizeGate.decodeString(getEncodedData(), 381, 3, 2515)) ? 1 : -1;
                 break;
             case 95852938:
-                index = WebGate.isEqual(str, SystemCallDispatcher.decodeString(getEncodedData(), 376, 5, 1110)) ? 2 : -1;
+                index = WebGate.isEqual(typeKey, SystemCallDispatcher.decodeString(getEncodedData(), 376, 5, 1110)) ? 2 : -1;
                 break;
             case 107940278:
-                index = WebGate.isEqual(str, WebGate.decodeString(getEncodedData(), 371, 5, 2182)) ? 3 : -1;
+                index = WebGate.isEqual(typeKey, WebGate.decodeString(getEncodedData(), 371, 5, 2182)) ? 3 : -1;
                 break;
             default:
                 index = -1;
@@ -311,7 +312,7 @@ public class Proxy extends Spider {
                 return CastDispatcher.getResultFromMap(map);
             case 2:
                 return new Object[]{
-                        ObjectAccessor.boxValue(200),
+                        ObjectAccessor.boxValue(HttpURLConnection.HTTP_OK),
                         ByteTools.decodeString(getEncodedData(), 386, 25, 682),
                         new ByteArrayInputStream(StringTools.toBytes(
                                 UrlTable.decodeString(getEncodedData(), 411, 2, 733),
@@ -347,11 +348,11 @@ public class Proxy extends Spider {
      */
     private static int port = -1;
 
-    public static void debugLog(Object obj) {
+    public static void debugLog(Object message) {
         if (MediaGate.readFlag() <= 0) {
-            // obj is cast to String, so any other type throws ClassCastException. Nothing is
+            // message is cast to String, so any other type throws ClassCastException. Nothing is
             // logged when the flag is positive.
-            SpiderDebug.log((String) obj);
+            SpiderDebug.log((String) message);
         }
         if (StatusTable.readCounter() <= 0) {
             Long l = Long.decode(StringTools.decodeLiteral("cjeoWLhNlzGRb"));
