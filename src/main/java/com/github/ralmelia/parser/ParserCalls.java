@@ -116,9 +116,9 @@ public class ParserCalls {
         return ((RemoteSource) o).q;
     }
 
-    public static String fetchItem(Object o1, Object o2, Object o3, boolean cache2, Object o5, Object o6) {
+    public static String fetchItem(Object o1, Object o2, Object o3, boolean cache, Object o5, Object o6) {
         if (JsonIterable.gate() < 0) return null;
-        return ((Item) o1).fetch((String) o2, (String) o3, cache2, (String) o5, (File) o6);
+        return ((Item) o1).fetch((String) o2, (String) o3, cache, (String) o5, (File) o6);
     }
 
     public static void clearWebHistory(Object o) {
@@ -128,7 +128,7 @@ public class ParserCalls {
 
     /**
      * The loop builds the hex alphabet "0123456789abcde", 15 characters with no 'f'. Any character
-     * outside it maps to -1 in indexOf. Input must have even length, or charAt(i2 + 1) throws.
+     * outside it maps to -1 in indexOf. Input must have even length, or charAt(i + 1) throws.
      */
     public static String decodeHexXor(String s) {
         int index = 0;
@@ -141,14 +141,14 @@ public class ParserCalls {
             xor = new StringBuffer().append(xor).append((int) (Math.random() * 10) ^ i).toString();
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream(s.length() / 2);
-        for (int i2 = 0; i2 < s.length(); i2 += 2) {
-            bytes.write((hex.indexOf(s.charAt(i2)) << 4) | hex.indexOf(s.charAt(i2 + 1)));
+        for (int i = 0; i < s.length(); i += 2) {
+            bytes.write((hex.indexOf(s.charAt(i)) << 4) | hex.indexOf(s.charAt(i + 1)));
         }
         byte[] data = bytes.toByteArray();
         int len = data.length;
         int xorLen = xor.length();
-        for (int i3 = 0; i3 < len; i3++) {
-            data[i3] = (byte) (data[i3] ^ xor.charAt(i3 % xorLen));
+        for (int i = 0; i < len; i++) {
+            data[i] = (byte) (data[i] ^ xor.charAt(i % xorLen));
         }
         // Never ends once data holds two or more bytes
         for (; index < data.length; index = "".length() + 1) {

@@ -1,5 +1,7 @@
 package com.github.ralmelia.spider;
 
+import android.util.Base64;
+
 import com.github.ralmelia.crawler.Spider;
 import com.github.ralmelia.crawler.SpiderDebug;
 import com.github.ralmelia.parser.SpiderCallHelper;
@@ -223,7 +225,7 @@ public class Proxy extends Spider {
                     headers = new HashMap<>();
                     // The header parameter is decoded to bytes and read as text with the platform
                     // default charset, then split into pairs.
-                    String[] pairs = ClassTools.split(new String(StateGate.decodeBytes(headerValue, 2)),
+                    String[] pairs = ClassTools.split(new String(StateGate.decodeBytes(headerValue, Base64.NO_WRAP)),
                             StringTools.decodeString(getEncodedData(), 267, 1, 416));
                     for (String pair : pairs) {
                         String[] keyValue = ClassTools.split(pair,
