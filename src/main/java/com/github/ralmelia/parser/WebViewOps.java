@@ -2,7 +2,7 @@ package com.github.ralmelia.parser;
 
 import android.webkit.WebView;
 
-// WebView teardown steps for Nmyswv$2.
+// WebView teardown steps for WebViewTeardown.
 public class WebViewOps {
     public static void clearCache(WebView view) {
         view.clearHistory();

@@ -19,13 +19,13 @@ public class Auete {
         return auete.jsonData;
     }
 
-    // The keys of jsonData, ordered by Auete$1.
+    // The keys of jsonData, ordered by RankComparator.
     public List<String> sortedKeys() {
         List<String> keys = new ArrayList<>();
         for (Iterator<String> it = jsonData.keys(); it.hasNext(); ) {
             keys.add(it.next());
         }
-        Collections.sort(keys, new Auete$1(this));
+        Collections.sort(keys, new RankComparator(this));
         return keys;
     }
 }

@@ -278,7 +278,7 @@ public class Nmyswv extends Spider {
     }
 
     /**
-     * Posts a new Nmyswv$2 for this spider to a Handler on the main looper and returns without
+     * Posts a new WebViewTeardown for this spider to a Handler on the main looper and returns without
      * waiting for it to run. The steps have to run in this order: looper, then Handler, then the
      * task, then post. Each case sets the state string for the next step, and a string that
      * matches no case ends the method.
@@ -287,7 +287,7 @@ public class Nmyswv extends Spider {
         String state = "\u06e0\u06e3\u06e0";
         Looper looper = null;
         Handler handler = null;
-        Nmyswv$2 task = null;
+        WebViewTeardown task = null;
         while (true) {
             switch (StateMachine.stateOf(state)) {
                 case 1747773:
@@ -307,7 +307,7 @@ public class Nmyswv extends Spider {
                     state = "\u06e7\u06e1\u06e7";
                     continue;
                 case 1754445:
-                    task = new Nmyswv$2(this);
+                    task = new WebViewTeardown(this);
                     state = "\u06e1\u06e8\u06e0";
                     continue;
                 default:
@@ -380,7 +380,7 @@ public class Nmyswv extends Spider {
         PatternOps.setUserAgent(BuilderGate.getSettings(getWebView(spider)), HeaderMapBuilder.decode(encodedTable(), 206, 125, 426));
         // The client must be set before loadUrl, otherwise its callbacks would not cover the first
         // page load.
-        WebUtils.setWebViewClient(getWebView(spider), new Nmyswv$1(spider));
+        WebUtils.setWebViewClient(getWebView(spider), new PlayPageClient(spider));
         ListResultOps.setHorizontalScrollBar(getWebView(spider), false);
         MatcherOps.setVerticalScrollBar(getWebView(spider), false);
         // The load comes after every settings call, so JavaScript, storage and the user agent

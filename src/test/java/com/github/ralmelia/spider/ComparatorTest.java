@@ -41,7 +41,7 @@ public class ComparatorTest {
     public void aueteOrdersItsKeysByRankLowestFirst() throws Exception {
         Auete auete = new Auete(ranks("b", 3, "a", 1, "c", 2));
         assertEquals(Arrays.asList("a", "c", "b"), auete.sortedKeys());
-        Auete$1 comparator = new Auete$1(auete);
+        RankComparator comparator = new RankComparator(auete);
         assertEquals(0, comparator.compare("a", "a"));
         assertEquals(1, comparator.compare("a", "missing"));
     }

@@ -16,11 +16,11 @@ import java.util.Comparator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class Auete$1 implements Comparator {
+class RankComparator implements Comparator {
     private static final short[] ENCODED = {1290, 1303};
     final Auete auete;
 
-    Auete$1(Auete auete) {
+    RankComparator(Auete auete) {
         this.auete = auete;
         int gate = LevelGate.value();
         int state = 1616;
@@ -51,7 +51,7 @@ class Auete$1 implements Comparator {
 
     /**
      * Returns the enclosing Auete only for a non-negative gate value, else null. The cast throws
-     * if comparator is not an Auete$1.
+     * if comparator is not an RankComparator.
      */
     public static Auete getAuete(Object comparator) {
         int gate = CookieDecoder.value();
@@ -68,7 +68,7 @@ class Auete$1 implements Comparator {
                     }
                     // falls through
                 case 204:
-                    return ((Auete$1) comparator).auete;
+                    return ((RankComparator) comparator).auete;
                 case 239:
                     return null;
                 default:
@@ -95,7 +95,7 @@ class Auete$1 implements Comparator {
                     }
                     // falls through
                 case 204:
-                    return ((Auete$1) comparator).compare((String) first, (String) second);
+                    return ((RankComparator) comparator).compare((String) first, (String) second);
                 case 239:
                     return 0;
                 default:

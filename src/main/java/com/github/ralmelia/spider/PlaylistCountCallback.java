@@ -8,12 +8,12 @@ import android.webkit.WebView;
 /**
  * Receives the script's count of elements whose onclick mentions playlist.
  */
-class Nmyswv$1$2 implements ValueCallback<String> {
-    final Nmyswv$1 outer;
+class PlaylistCountCallback implements ValueCallback<String> {
+    final PlayPageClient client;
     final WebView view;
 
-    Nmyswv$1$2(Nmyswv$1 client, WebView webView) {
-        this.outer = client;
+    PlaylistCountCallback(PlayPageClient client, WebView webView) {
+        this.client = client;
         this.view = webView;
     }
 
@@ -24,15 +24,15 @@ class Nmyswv$1$2 implements ValueCallback<String> {
         if (Integer.parseInt(count) > 0) {
             StringBuilder sb = new StringBuilder();
             sb.append("javascript:document.querySelectorAll('[onclick*=playlist]')[");
-            sb.append(this.outer.owner.playlistIndex);
+            sb.append(this.client.owner.playlistIndex);
             sb.append("].click();");
             this.view.loadUrl(sb.toString());
-            Nmyswv spider = this.outer.owner;
+            Nmyswv spider = this.client.owner;
             spider.page = 3;
             spider.resolvedUrl = "";
             return;
         }
-        String url = Nmyswv.getResolvedUrl(this.outer.owner);
-        new Handler(Looper.getMainLooper()).post(new Nmyswv$1$2$1(this, url));
+        String url = Nmyswv.getResolvedUrl(this.client.owner);
+        new Handler(Looper.getMainLooper()).post(new ResolvedUrlReload(this, url));
     }
 }

@@ -17,10 +17,10 @@ import java.util.Map;
  * Runs the page state through values 0 to 4. Marker requests are reloaded with their own headers,
  * playlists are clicked, and at page 4 the video src is read and the view destroyed.
  */
-class Nmyswv$1 extends WebViewClient {
+class PlayPageClient extends WebViewClient {
     final Nmyswv owner;
 
-    Nmyswv$1(Nmyswv spider) {
+    PlayPageClient(Nmyswv spider) {
         this.owner = spider;
     }
 
@@ -33,7 +33,7 @@ class Nmyswv$1 extends WebViewClient {
         // anything.
         if (url.equals(Nmyswv.getPageUrl(this.owner)) && this.owner.page != 4) {
             script = "javascript:document.querySelectorAll('[onclick*=playlist]').length;";
-            valueCallback = new Nmyswv$1$2(this, webView);
+            valueCallback = new PlaylistCountCallback(this, webView);
         } else if (!url.equals(Nmyswv.getPageUrl(this.owner)) || this.owner.page != 4) {
             return;
         } else {
@@ -43,7 +43,7 @@ class Nmyswv$1 extends WebViewClient {
                 public void onReceiveValue(String value) {
                     // The script result arrives as a JSON string, so its quotes are stripped.
                     // After this the view is destroyed and removed from the owner.
-                    Nmyswv$1.this.owner.videoUrl = value.replace("\"", "");
+                    PlayPageClient.this.owner.videoUrl = value.replace("\"", "");
                     webView.stopLoading();
                     webView.clearHistory();
                     webView.clearCache(true);
@@ -53,8 +53,8 @@ class Nmyswv$1 extends WebViewClient {
                     webView.destroyDrawingCache();
                     webView.removeAllViews();
                     webView.destroy();
-                    Nmyswv$1.this.owner.webView = null;
-                    Nmyswv$1.this.owner.ready = false;
+                    PlayPageClient.this.owner.webView = null;
+                    PlayPageClient.this.owner.ready = false;
                 }
             };
         }
@@ -83,7 +83,7 @@ class Nmyswv$1 extends WebViewClient {
                         webView.loadUrl("about:blank");
                         webView.resumeTimers();
                         webView.onResume();
-                        Nmyswv spider = Nmyswv$1.this.owner;
+                        Nmyswv spider = PlayPageClient.this.owner;
                         int nextPage = 1;
                         if (spider.page == 3) {
                             nextPage = 4;

@@ -19,12 +19,12 @@ import com.github.ralmelia.spider.merge.CookieDecoder;
 /**
  * Tears down the owner's WebView and clears the owner's reference to it.
  */
-class Nmyswv$2 implements Runnable {
+class WebViewTeardown implements Runnable {
     // Encoded characters, decoded through SafeOps.decryptShorts.
     private static final short[] SHORT_VALUES = {1144, 1147, 1142, 1132, 1133, 1059, 1147, 1141, 1144, 1143, 1138};
     final Nmyswv owner;
 
-    Nmyswv$2(Nmyswv spider) {
+    WebViewTeardown(Nmyswv spider) {
         this.owner = spider;
         if (IntSourceA.value() >= 0) {
             Double d = Double.valueOf(HeaderMapBuilder.decode("ufquqLf93biBGatXkgEznBPm6z"));
@@ -47,7 +47,7 @@ class Nmyswv$2 implements Runnable {
      */
     public static Nmyswv getOwner(Object task) {
         if (BuilderGate.value() <= 0) {
-            return ((Nmyswv$2) task).owner;
+            return ((WebViewTeardown) task).owner;
         }
         return null;
     }

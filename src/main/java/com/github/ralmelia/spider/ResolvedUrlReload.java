@@ -3,12 +3,12 @@ package com.github.ralmelia.spider;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-class Nmyswv$1$2$1 implements Runnable {
-    final Nmyswv$1$2 outer;
+class ResolvedUrlReload implements Runnable {
+    final PlaylistCountCallback callback;
     final String target;
 
-    Nmyswv$1$2$1(Nmyswv$1$2 callback, String target) {
-        this.outer = callback;
+    ResolvedUrlReload(PlaylistCountCallback callback, String target) {
+        this.callback = callback;
         this.target = target;
     }
 
@@ -17,18 +17,18 @@ class Nmyswv$1$2$1 implements Runnable {
     public void run() {
         // Blanking the page stops the current load before the reload. Timers are resumed
         // afterwards because pauseTimers affects every WebView in the process.
-        this.outer.view.onPause();
-        this.outer.view.pauseTimers();
-        this.outer.view.stopLoading();
-        this.outer.view.loadUrl("about:blank");
-        this.outer.view.resumeTimers();
-        this.outer.view.onResume();
-        Nmyswv spider = this.outer.outer.owner;
+        this.callback.view.onPause();
+        this.callback.view.pauseTimers();
+        this.callback.view.stopLoading();
+        this.callback.view.loadUrl("about:blank");
+        this.callback.view.resumeTimers();
+        this.callback.view.onResume();
+        Nmyswv spider = this.callback.client.owner;
         spider.pageUrl = Nmyswv.getResolvedUrl(spider);
         spider.resolvedUrl = "";
         // Page 1 makes the next marker request get stored as resolvedUrl and headers instead of being
         // reloaded.
         spider.page = 1;
-        this.outer.view.loadUrl(this.target, Nmyswv.headersOf(spider));
+        this.callback.view.loadUrl(this.target, Nmyswv.headersOf(spider));
     }
 }
