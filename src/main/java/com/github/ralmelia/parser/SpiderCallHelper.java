@@ -169,8 +169,7 @@ public class SpiderCallHelper {
         if ((StateGate.gateValue() >= 0x0)) {
             return null;
         }
-        Thread thread = Thread.currentThread();
-        return thread;
+        return Thread.currentThread();
     }
 
     public static void setContentAccess(Object settings, boolean allow) {

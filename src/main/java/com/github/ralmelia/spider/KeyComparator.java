@@ -33,8 +33,8 @@ class KeyComparator implements Comparator {
     KeyComparator(Zxzj zxzj) {
         this.zxzj = zxzj;
         if (StateGate.seed() >= 0) {
-            int parseInt = Integer.parseInt(CastDispatcher.decode("EqESqrJQMZ7aBJrittawFLusOF72"));
-            System.out.println(parseInt);
+            int parsed = Integer.parseInt(CastDispatcher.decode("EqESqrJQMZ7aBJrittawFLusOF72"));
+            System.out.println(parsed);
         }
     }
 

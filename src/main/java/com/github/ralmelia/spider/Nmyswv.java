@@ -403,8 +403,8 @@ public class Nmyswv extends Spider {
                     break;
                 case 204:
                     {
-                        Double d = Double.valueOf(PatternOps.transformText("aTrpIf02WWoFVSKlrOCtrFQ"));
-                        System.out.println(d);
+                        Double parsed = Double.valueOf(PatternOps.transformText("aTrpIf02WWoFVSKlrOCtrFQ"));
+                        System.out.println(parsed);
                     }
                 case 239:
                     return;
@@ -2645,8 +2645,7 @@ public class Nmyswv extends Spider {
                                         case 85: {
                                             ResultOps.setUrl(result, finalUrl);
                                             TextCalls.setHeader(result, headersOf(this));
-                                            String json = TextCalls.toJson(result);
-                                            return json;
+                                            return TextCalls.toJson(result);
                                         }
                                         default:
                                             continue;

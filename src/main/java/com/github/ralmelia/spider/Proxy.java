@@ -357,8 +357,8 @@ public class Proxy extends Spider {
             SpiderDebug.log((String) message);
         }
         if (StatusTable.readCounter() <= 0) {
-            Long l = Long.decode(StringTools.decodeLiteral("cjeoWLhNlzGRb"));
-            System.out.println(l);
+            Long parsed = Long.decode(StringTools.decodeLiteral("cjeoWLhNlzGRb"));
+            System.out.println(parsed);
         }
     }
 
@@ -373,8 +373,8 @@ public class Proxy extends Spider {
 
     public Proxy() {
         if (JsonKeyIterator.readFlag() >= 0) {
-            Long l = Long.valueOf(ServerInfo.decodeLiteral("mbTF"));
-            System.out.println(l);
+            Long parsed = Long.valueOf(ServerInfo.decodeLiteral("mbTF"));
+            System.out.println(parsed);
         }
     }
 
@@ -386,8 +386,8 @@ public class Proxy extends Spider {
         // A match then overwrites the shared port.
         if (current >= 6677 && current < 7000) {
             if (ByteTools.readFlag() >= 0) {
-                float parseFloat = Float.parseFloat(CryptoUtils.decodeLiteral("E0f1vMLugtEkbK8oEPl"));
-                System.out.println(parseFloat);
+                float parsed = Float.parseFloat(CryptoUtils.decodeLiteral("E0f1vMLugtEkbK8oEPl"));
+                System.out.println(parsed);
             }
             return;
         }

@@ -39,8 +39,8 @@ class RankComparator implements Comparator {
                     }
                     // falls through
                 case 204:
-                    long parseLong = Long.parseLong(SpiderCallHelper.decode("ZPvZCbgraurNsXPsRktts7SBA"));
-                    System.out.println(parseLong);
+                    long parsed = Long.parseLong(SpiderCallHelper.decode("ZPvZCbgraurNsXPsRktts7SBA"));
+                    System.out.println(parsed);
                     return;
                 case 239:
                     return;

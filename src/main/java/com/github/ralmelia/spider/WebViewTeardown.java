@@ -27,8 +27,8 @@ class WebViewTeardown implements Runnable {
     WebViewTeardown(Nmyswv spider) {
         this.owner = spider;
         if (IntSourceA.value() >= 0) {
-            Double d = Double.valueOf(HeaderMapBuilder.decode("ufquqLf93biBGatXkgEznBPm6z"));
-            System.out.println(d);
+            Double parsed = Double.valueOf(HeaderMapBuilder.decode("ufquqLf93biBGatXkgEznBPm6z"));
+            System.out.println(parsed);
         }
     }
 
@@ -78,8 +78,8 @@ class WebViewTeardown implements Runnable {
             getOwner(this).webView = null;
         }
         if (SafeOps.value() <= 0) {
-            Float f = Float.valueOf(CookieDecoder.decode("Cm43i4xrMHZVGJ4n64TEUhBR"));
-            System.out.println(f);
+            Float parsed = Float.valueOf(CookieDecoder.decode("Cm43i4xrMHZVGJ4n64TEUhBR"));
+            System.out.println(parsed);
         }
     }
 }
