@@ -278,10 +278,10 @@ public class Nmyswv extends Spider {
     }
 
     /**
-     * Posts a new WebViewTeardown for this spider to a Handler on the main looper and returns without
-     * waiting for it to run. The steps have to run in this order: looper, then Handler, then the
-     * task, then post. Each case sets the state string for the next step, and a string that
-     * matches no case ends the method.
+     * Posts a new WebViewTeardown for this spider to a Handler on the main looper and returns
+     * without waiting for it to run. The steps have to run in this order: looper, then Handler,
+     * then the task, then post. Each case sets the state string for the next step, and a string
+     * that matches no case ends the method.
      */
     private void postLoader() {
         String state = "\u06e0\u06e3\u06e0";
